@@ -1,0 +1,18 @@
+package uni.UNI4632BFD
+
+import io.dcloud.uniapp.vue.toDisplayString
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+
+/**
+ * Slot text with the captured comment's createTime, shown without formatting.
+ */
+open class CommentCreateTimeText(
+    private val item: FeedbackCommentType
+) : () -> UTSArray<Any> {
+    override operator fun invoke(): UTSArray<Any> {
+        return utsArrayOf(
+            toDisplayString(item.createTime)
+        )
+    }
+}

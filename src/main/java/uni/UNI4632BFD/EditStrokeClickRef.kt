@@ -1,0 +1,18 @@
+package uni.UNI4632BFD
+
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.ComputedRefImpl
+
+internal class EditStrokeClickRef (
+    private val strokeDetail: ComputedRefImpl<StrokeRecord>,
+    private val instance: ComponentInternalInstance,
+): () -> Unit {
+    /**
+     * Forwards to the setup handler with the computed ref, so edits start from the current stroke.
+     */
+    override fun invoke() {
+        
+        `GenPagesHomeStrokeCompStrokeCard$Companion$setup$1`.`invoke$genEditStrokeClickFn`(strokeDetail, instance);
+        
+    }
+}

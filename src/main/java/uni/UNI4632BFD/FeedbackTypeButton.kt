@@ -1,0 +1,63 @@
+package uni.UNI4632BFD
+
+import io.dcloud.uniapp.vue.ComputedRefImpl
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.createVNode
+import io.dcloud.uniapp.vue.unref
+import io.dcloud.uniapp.vue.withSlotCtx
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+import io.dcloud.uts.utsMapOf
+import kotlin.reflect.KFunction
+
+/**
+ * Content of one feedback-type cell, highlighted when item equals the current selection.
+ */
+internal class FeedbackTypeButton(
+  private val tView: Any?,
+  private val selectFeedback: Ref<String>,
+  private val item: String,
+  private val themeConfig: ComputedRefImpl<XCONFIG>,
+  private val feedbackSelect: KFunction<Unit>,
+  private val xText: Any?
+) : Function0<UTSArray<Any?>> {
+  /**
+   * The trailing list names the props that vary: both colors follow the selection, and onClick is
+   * rebuilt on every call.
+   */
+  override fun invoke(): UTSArray<Any?> {
+    return utsArrayOf(
+      createVNode(
+        tView,
+        utsMapOf(
+          "class" to "w-100 h-100 flex flex-row flex-row-center-center",
+          "color" to if (unref(selectFeedback) == item) {
+            // Matching is plain string equality, so equal entries in the list would highlight
+            // together.
+            unref(themeConfig).color
+          } else {
+            "#fff"
+          },
+          "darkBgColor" to if (unref(selectFeedback) == item) {
+            unref(themeConfig).color
+          } else {
+            "transparent"
+          },
+          "onClick" to FeedbackTypeSelect(feedbackSelect, item)
+        ),
+        utsMapOf(
+          "default" to withSlotCtx(
+            FeedbackTypeLabel(xText, selectFeedback, item)
+            ),
+          "_" to 2
+        ),
+        1032,
+        utsArrayOf(
+          "color",
+          "darkBgColor",
+          "onClick"
+        )
+      )
+    ) as UTSArray<Any?>
+  }
+}

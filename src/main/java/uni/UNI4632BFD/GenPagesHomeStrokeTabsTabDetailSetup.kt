@@ -1,0 +1,95 @@
+package uni.UNI4632BFD
+
+import io.dcloud.uniapp.extapi.`$emit`
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uts.UTSAndroid
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.await
+import io.dcloud.uts.setTimeout
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+internal object GenPagesHomeStrokeTabsTabDetailSetup {
+    operator fun invoke(__props: GenPagesHomeStrokeTabsTabDetail): Any {
+        val __ins = getCurrentInstance()!!;
+        val _ctx = __ins.proxy as GenPagesHomeStrokeTabsTabDetail
+        val _cache = __ins.renderCache
+        val tp = ref<GenComponentsTToastTToast?>(null)
+        val user = ref<Any?>(null)
+        val UpdateUser = ref<VueComponent?>(null);
+        val themeConfig = computed(fun(): Any? {
+            return getThemeConfig()
+        }
+        );
+        val desc = computed(fun(): String {
+            return getTripPlan().value?.desc ?: ""
+        }
+        )
+        val userListShow = ref(false)
+        val addUser = ref(false)
+        val editDescShow = ref(false)
+        val editDescValue = ref<String>("");
+        val editDescClick = fun() {
+            editDescShow.value = true
+            // Seeds the editor from the current plan; an absent plan or desc gives an empty
+            // string.
+            editDescValue.value = desc.value
+        };
+        suspend fun saveDescBlock() {
+            val res = await(PlanApi.update(object : UTSJSONObject() {
+                var id = getPlanId.value
+                var desc = editDescValue.value
+            }
+            ));
+            var result = res as CommonResult;
+            // A null status throws here instead of counting as failure.
+            if (result.status!!) {
+                tp.value?.`$callMethod`("showToast", object : UTSJSONObject() {
+                    var content = "修改成功"
+                })
+                // The editor stays open on failure, so the typed text is kept for another try.
+                editDescShow.value = false
+                `$emit`(`$ux`.eventsName.updatePlanDetail, "update")
+            } else {
+                tp.value?.`$callMethod`("showRequestError", result, true)
+            }
+        };
+        val saveDesc = fun(): UTSPromise<Unit> {
+            return UTSPromise<Unit>(fun(resolve, reject){
+                // Runs on the DOM coroutine dispatcher; any throw, including a failed request or a
+                // null status, rejects the returned promise.
+                CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
+                    try {
+                        resolve(saveDescBlock())
+                    } catch (e: Throwable) {
+                        reject(e)
+                    }
+                }
+            }
+            );
+        }
+        ;
+        val userListClick = fun() {
+            userListShow.value = true
+        };
+        val addUserClick = fun() {
+            addUser.value = true
+            // Waits 200 ms after showing the modal so the UpdateUser ref can be bound first; if it
+            // is still null, init is skipped without error.
+            setTimeout(fun() {
+                // New users start with the first avatarCode entry, which must exist.
+                UpdateUser.value?.`$callMethod`("init", "add", TripPlanUser(avatarCode[0].key))
+            }
+            , 200)
+        };
+        val updateUserModalSuccess = fun() {
+            addUser.value = false
+            `$emit`(`$ux`.eventsName.updatePlanUser, null)
+        };
+        return TabDetailSetupState(addUserClick, themeConfig, editDescClick, editDescShow, addUser, userListShow, tp, userListClick, desc, saveDesc, editDescValue, UpdateUser, updateUserModalSuccess, user)
+    }
+}

@@ -1,0 +1,321 @@
+package uni.UNI4632BFD
+
+import io.dcloud.uniapp.extapi.chooseImage as uni_chooseImage
+import io.dcloud.uniapp.extapi.previewImage as uni_previewImage
+import io.dcloud.uniapp.extapi.showLoading as uni_showLoading
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.onMounted
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uniapp.vue.unref
+import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSAndroid
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.await
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.console
+import io.dcloud.uts.inc
+import io.dcloud.uts.numberEquals
+import io.dcloud.uts.utsArrayOf
+import uts.sdk.modules.DCloudUniMedia.ChooseImageOptions
+import uts.sdk.modules.DCloudUniMedia.PreviewImageOptions
+import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+/**
+ * Setup for the photo tab. It returns the bindings the template uses, and loads the photo list
+ * once the tab is mounted.
+ */
+internal object GenPagesHomeStrokeTabsTabPhotoSetup: (GenPagesHomeStrokeTabsTabPhoto) -> Any? {
+    override fun invoke(__props: GenPagesHomeStrokeTabsTabPhoto): Any? {
+        val __ins = getCurrentInstance()!!
+        val _ctx = __ins.proxy as GenPagesHomeStrokeTabsTabPhoto
+        val _cache = __ins.renderCache
+        val ToastRef = ref(null as GenComponentsTToastTToast?)
+        val tipModalRef = ref(null as GenComponentsTTipModalTTipModal?)
+        val loading = ref(false)
+        val isEdit = ref(false)
+        val title = ref("")
+        val selectNum = ref<Number>(0)
+        val photoList = ref(UTSArray<photoListType>())
+        val themeConfig = computed(fun(): Any {
+            return getThemeConfig()
+        }
+        )
+        val _getUserInfo = computed(fun() = getUserInfo())
+        // Only "b-vip" and "c-vip" count as short VIP. A missing user counts as not VIP.
+        val isShortVip = computed(fun(): Boolean {
+            return if (_getUserInfo.value == null) {
+                false
+            } else {
+                utsArrayOf(
+                    "b-vip",
+                    "c-vip"
+                ).includes(_getUserInfo.value!!.vipTypeString as String)
+            }
+        }
+        )
+        val isLongVip = computed(fun(): Boolean {
+            return if (_getUserInfo.value == null) {
+                false
+            } else {
+                _getUserInfo.value!!.vipTypeString == "a-vip"
+            }
+        }
+        )
+        // True if either VIP kind applies. This decides the picker limit in chooseImage.
+        val isVip = computed(fun(): Boolean {
+            return utsArrayOf(
+                isShortVip.value,
+                isLongVip.value
+            ).includes(true)
+        }
+        )
+        val getPhotoList = fun(): UTSPromise<Unit> {
+            suspend fun async() {
+                loading.value = true
+                val result = MediaApi.list(object : UTSJSONObject() {
+                    var tripPlanId = unref(getPlanId) as String
+                })
+                .await()
+                // The spinner is cleared before the status check, so a failed request does not
+                // leave it showing.
+                loading.value = false
+                if (!result.status!!) {
+                    ToastRef.value?.`$callMethod`("showRequestError", result, true)
+                    return
+                }
+                // The mapped result is a new array, so the ref gets a fresh list rather than the
+                // parsed one.
+                photoList.value = JSON.parse<UTSArray<photoListType>>(result.data!! as String)!!.map(fun(item): photoListType {
+                    return item
+                }
+                )
+            }
+            // Runs the suspend body on the DOM coroutine dispatcher. Anything thrown inside
+            // rejects the returned promise.
+            return UTSPromise<Unit>(fun(resolve, reject){
+            CoroutineScope(UTSAndroid.getDomCoroutineDispatcher())
+            .async{
+                try {
+                    resolve(async())
+                } catch (e: Throwable) {
+                    reject(e)
+                }
+            }
+        }
+        )
+        }
+        val prevImage = fun(item: photoListType){
+            // Photos are matched by key. If nothing matches, the preview opens at the first image.
+            var index: Number = 0
+            var photoUrlList = UTSArray<String>()
+            photoList.value.forEach(fun(list, __index){
+                if (list.key == item.key) {
+                    index = __index
+                }
+                photoUrlList.push(list.key!!)
+            }
+            )
+            uni_previewImage(PreviewImageOptions(current = index, urls = photoUrlList, indicator = "number"))
+        }
+        val imageClick = fun(item: photoListType){
+            if (isEdit.value) {
+                item._isCheck = if (item._isCheck == 0) {
+                    1
+                } else {
+                    0
+                }
+                // The selection is recounted from the whole list after each toggle. This keeps
+                // selectNum equal to the number of checked photos.
+                selectNum.value = photoList.value!!.filter(fun(list): Boolean {
+                    return list._isCheck == 1
+                }
+                ).length
+                title.value = "已选 " + selectNum.value.toString() + " 张"
+                console.log("选中了：", item, " at pages/home/stroke/tabs/TabPhoto.uvue:84")
+            } else {
+                console.log("点击了：", item, " at pages/home/stroke/tabs/TabPhoto.uvue:86")
+                prevImage(item)
+            }
+        }
+        val editStart = fun(){
+            isEdit.value = true
+            selectNum.value = 0
+            title.value = "已选 0 张"
+        }
+        val editEnd = fun(){
+            isEdit.value = false
+            selectNum.value = 0
+            title.value = ""
+            photoList.value.forEach(fun(item){
+                // Clears every check mark, so the next edit session starts with nothing selected.
+                item.set("_isCheck", 0)
+            }
+            )
+        }
+        val deleteImageClick = fun(){
+            tipModalRef.value?.`$callMethod`("showModal", object : UTSJSONObject() {
+                var id = "delete"
+                var content = "确认删除照片吗，删除后将无法恢复"
+            })
+        }
+        val isLongpress = ref(false)
+        val menuTitle = ref("图片操作")
+        val menuItems = ref<UTSArray<XACTION_MENU_ITEM_INFO>>(UTSArray())
+        val currentPhoto = ref(photoListType())
+        val imageLongpress = fun(item: photoListType){
+            // Long press does nothing while multi-select editing is on.
+            if (isEdit.value) {
+                return
+            }
+            var list = utsArrayOf(
+                XACTION_MENU_ITEM_INFO(id = "download", content = "下载"),
+                XACTION_MENU_ITEM_INFO(id = "delete", content = "删除")
+            )
+            menuTitle.value = "上传人：" + (if (item.nickName == null) {
+                "暂无"
+            } else {
+                item.nickName
+            }) as String
+            currentPhoto.value = item
+            // Delete is offered only for the user's own uploads or to the plan owner. Everyone
+            // else gets download only, which is list[0].
+            if (item.selfUpload!!.toString() == "1" || getIsPlanOwner.value as Boolean) {
+                menuItems.value = list
+            } else {
+                menuItems.value = utsArrayOf(
+                    list[0]
+                )
+            }
+            isLongpress.value = true
+        }
+        val photoOptModalMenuClick = fun(index: Number){
+            // These ids must match the ids built in imageLongpress.
+            if (menuItems.value[index].id == "download") {
+                `$ux`.file.downloadImage(currentPhoto.value.key!!)
+            }
+            if (menuItems.value[index].id == "delete") {
+                tipModalRef.value?.`$callMethod`("showModal", object : UTSJSONObject() {
+                    var id = "deleteOne"
+                    // The photo id goes through the modal and comes back as the value of
+                    // tipModalConfirm.
+                    var value = currentPhoto.value.id!!
+                    var content = "确认删除照片吗，删除后将无法恢复"
+                })
+            }
+        }
+        // id1 is the modal id chosen when it opened. "delete" removes the checked photos and
+        // "deleteOne" removes the long-pressed one. Any other id does nothing.
+        val tipModalConfirm = fun(id1: String, value: String): UTSPromise<Unit> {
+            suspend fun async() {
+                if (id1 == "delete") {
+                    var list = UTSArray<String>()
+                    photoList.value.forEach(fun(item){
+                        // Collects the ids of checked photos. For example, photos "3" and "7" are
+                        // sent as "3,7".
+                        if (item["_isCheck"] == 1) {
+                            list.push(item.id!!)
+                        }
+                    }
+                    )
+                    // With nothing selected, no request is sent and a toast is shown instead.
+                    if (numberEquals(list.length, 0)) {
+                        ToastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
+                            var content = "你还未选择照片"
+                        })
+                        return
+                    }
+                    val result = MediaApi.delete(object : UTSJSONObject() {
+                        var id = list.join(",")
+                    })
+                    .await()
+                    if (!result.status!!) {
+                        ToastRef.value?.`$callMethod`("showRequestError", result, true)
+                        return
+                    }
+                    // The refresh is not awaited, so edit mode is left at once and the list
+                    // updates later.
+                    getPhotoList()
+                    isEdit.value = false
+                    selectNum.value = 0
+                    title.value = ""
+                }
+                if (id1 == "deleteOne") {
+                    val result = MediaApi.delete(object : UTSJSONObject() {
+                        var id = value
+                    })
+                    .await()
+                    if (!result.status!!) {
+                        ToastRef.value?.`$callMethod`("showRequestError", result, true)
+                        return
+                    }
+                    getPhotoList()
+                }
+            }
+            return UTSPromise<Unit>(fun(resolve, reject){
+            CoroutineScope(UTSAndroid.getDomCoroutineDispatcher())
+            .async{
+                try {
+                    resolve(async())
+                } catch (e: Throwable) {
+                    reject(e)
+                }
+            }
+        }
+        )
+        }
+        val chooseImage = fun(){
+            uni_chooseImage(ChooseImageOptions(sizeType = utsArrayOf(
+                "compressed"
+            ), sourceType = utsArrayOf(
+                "album",
+                "camera"
+            ), count = (if (isVip.value) {
+                12
+            } else {
+                6
+            }), success = fun(res){
+                console.log(res, " at pages/home/stroke/tabs/TabPhoto.uvue:195")
+                uni_showLoading(ShowLoadingOptions(title = "上传中..."))
+                // A stringify and parse round trip turns tempFiles into plain JSON objects, so
+                // each path can be read by key.
+                val list = JSON.parse<UTSArray<UTSJSONObject>>(JSON.stringify(res.tempFiles)!!)!!
+                var uploadNum: Number = 0
+                var i: Number = 0
+                // one upload token request per selected file
+                while (i < list.length) {
+                    // All token requests start without waiting for each other, and uploadNum
+                    // counts only the successful ones. The list is refreshed only when every file
+                    // succeeded. If one fails, the refresh never happens.
+                    MediaApi.uploadToken(object : UTSJSONObject() {
+                        var path = list[i]["path"]
+                    })
+                    .then(fun(result: CommonResult){
+                        if (!result.status!!) {
+                            ToastRef.value?.`$callMethod`("showRequestError", result, true)
+                            return
+                        }
+                        uploadNum++
+                        if (numberEquals(uploadNum, list.length)) {
+                            getPhotoList()
+                        }
+                    }
+                    )
+                    i++
+                }
+            }
+            , fail = fun(_){
+            }
+            ))
+        }
+        onMounted(fun(){
+            getPhotoList()
+        }
+        )
+        return GenPagesHomeStrokeTabsTabPhotoBindings(isEdit, editStart, chooseImage, deleteImageClick, editEnd, isLongpress, menuTitle, menuItems, photoOptModalMenuClick, ToastRef, tipModalRef, tipModalConfirm, photoList, title, loading, themeConfig, imageClick, imageLongpress)
+    }
+}

@@ -1,0 +1,172 @@
+package uni.UNI4632BFD
+
+import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.onMounted
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uniapp.vue.unref
+import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSAndroid
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.await
+import io.dcloud.uts.setTimeout
+import io.dcloud.uts.utsMapOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+internal val GenPagesMyBindPhoneIndexSetup: (__props: GenPagesMyBindPhoneIndex) -> Any? = setup@{ __props: GenPagesMyBindPhoneIndex ->
+    val __ins = getCurrentInstance()!!
+    val _ctx = __ins.proxy as GenPagesMyBindPhoneIndex
+    val _cache = __ins.renderCache
+    val toastRef = ref<GenComponentsTToastTToast?>(null)
+    val pageRef = ref<Any?>(null)
+    val themeConfig = computed(fun() = getThemeConfig())
+    val _getUserInfo = computed(fun() = getUserInfo())
+    fun reloadUserInfo(): UTSPromise<Unit> {
+        suspend fun async(): Unit {
+            val rsp = UserApi.info().await()
+            // A null status throws here, so the promise rejects instead of showing the
+            // request-error toast.
+            if (!rsp.status!!) {
+                toastRef.value?.`$callMethod`("showRequestError", rsp, true)
+                return
+            }
+            // The response data must be a JSON string of user info. A null parse result throws.
+            val info = JSON.parse<UserInfoType>(rsp.data!! as String)!!
+            setUserInfo(info)
+        }
+        // Runs the suspend body on the DOM coroutine dispatcher and turns any thrown error,
+        // including a failed `!!`, into a rejection of the returned promise.
+        return UTSPromise<Unit> { resolve, reject -> CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
+            try {
+                resolve(async())
+            } catch (e: Throwable) {
+                reject(e)
+            }
+        } }
+    }
+    val codeDisabled = ref<Boolean>(false)
+    val saveLoading = ref<Boolean>(false)
+    val codeSending = ref<Boolean>(false)
+    val newPhone = ref("")
+    val newCode = ref("")
+    val codeText = ref("")
+    fun getCodeClick(): UTSPromise<Unit> {
+        suspend fun async(): Unit {
+            val phone = newPhone.value
+            if (!`$ux`.verify.isPhone(phone)) {
+                toastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
+                    var content: String = "请输入正确的手机号"
+                }
+                )
+                return
+            }
+            // The flag is set before the request is awaited, so taps made while it is in flight
+            // return here and send nothing.
+            if (codeDisabled.value) {
+                return
+            }
+            codeDisabled.value = true
+            val rsp = UserApi.sendBlindCode(object : UTSJSONObject() {
+                var phone: String = newPhone.value
+            }
+            ).await()
+            // Cleared whether or not the request succeeded, so a failed send can be retried at
+            // once.
+            codeDisabled.value = false
+            if (!rsp.status!!) {
+                toastRef.value?.`$callMethod`("showRequestError", rsp, true)
+                return
+            }
+            toastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
+                var content = "验证码发送成功"
+            }
+            )
+            // The countdown state is set only after a successful send. codeOver resets both
+            // fields.
+            codeSending.value = true
+            codeText.value = "60s后重发"
+        }
+        return UTSPromise<Unit> { resolve, reject -> CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
+            try {
+                resolve(async())
+            } catch (e: Throwable) {
+                reject(e)
+            }
+        } }
+    }
+    fun codeOver() {
+        codeSending.value = false
+        codeText.value = ""
+    }
+    fun save(): UTSPromise<Unit> {
+        suspend fun async(): Unit {
+            if (!`$ux`.verify.isPhone(unref(newPhone))) {
+                toastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
+                    var content: String = "请输入正确的手机号"
+                }
+                )
+                return
+            }
+            // Only an exact empty string is rejected here.
+            if (unref(newCode) == "") {
+                toastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
+                    var content: String = "验证码不能为空"
+                }
+                )
+                return
+            }
+            // The flag covers only the bind request, not the user-info reload that follows.
+            saveLoading.value = true
+            val rsp = UserApi.blindPhone(object : UTSJSONObject() {
+                var code: String = unref(newCode)
+                var phone: String = unref(newPhone)
+            }
+            ).await()
+            saveLoading.value = false
+            if (!rsp.status!!) {
+                toastRef.value?.`$callMethod`("showRequestError", rsp, true)
+                return
+            }
+            // Not awaited, so the toast and navigation go ahead while the refresh is still
+            // pending.
+            reloadUserInfo()
+            toastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
+                var content: String = "绑定成功"
+            }
+            )
+            // The page is popped 1000 ms later, so the success toast is shown first.
+            setTimeout(fun(){
+                uni_navigateBack(null)
+            }
+
+            , 1000)
+        }
+        return UTSPromise<Unit> { resolve, reject -> CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
+            try {
+                resolve(async())
+            } catch (e: Throwable) {
+                reject(e)
+            }
+        } }
+    }
+    onMounted(fun(){
+    }
+    )
+    // These keys are the names the template binds to.
+    return@setup utsMapOf(
+        "themeConfig" to themeConfig,
+        "newPhone" to newPhone,
+        "newCode" to newCode,
+        "saveLoading" to saveLoading,
+        "save" to ::save,
+        "toastRef" to toastRef,
+        "pageRef" to pageRef,
+        "codeSending" to codeSending,
+        "codeDisabled" to codeDisabled,
+        "getCodeClick" to ::getCodeClick,
+        "codeText" to codeText,
+        "codeOver" to ::codeOver)
+}

@@ -1,0 +1,343 @@
+package uni.UNI4632BFD
+
+import io.dcloud.uniapp.extapi.hideLoading as uni_hideLoading
+import io.dcloud.uniapp.extapi.previewImage as uni_previewImage
+import io.dcloud.uniapp.extapi.showLoading as uni_showLoading
+import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uniapp.vue.unref
+import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSAndroid
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.await
+import io.dcloud.uts.console
+import io.dcloud.uts.numberEquals
+import io.dcloud.uts.plus
+import io.dcloud.uts.utsArrayOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import uts.sdk.modules.DCloudUniMedia.PreviewImageOptions
+import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
+
+open class GenPagesMyFeedbackDetail : VueComponent {
+    constructor(__ins: ComponentInternalInstance) : super(__ins)
+
+    companion object {
+        var setup: (__props: GenPagesMyFeedbackDetail) -> Any? = fun(__props): Any? {
+            val currentInstance = getCurrentInstance()!!
+            val _ctx = currentInstance.proxy as GenPagesMyFeedbackDetail
+            val _cache = currentInstance.renderCache
+            val ToastRef = ref<GenComponentsTToastTToast?>(null)
+            val scrollRef = ref<Any?>(null)
+            val themeConfig = computed(fun(): ComponentTheme? {
+                return utils_theme()
+            })
+            val bgColor = computed(fun(): String? {
+                return utils_theme()?.bgColor
+            })
+            val detailId = ref("")
+            val detail = ref<FeedbackType>(FeedbackType())
+            val loading = ref(false)
+            val list = ref<UTSArray<FeedbackCommentType>>(utsArrayOf())
+            val pageInfo = ref<PageInfoType>(
+                PageInfoType(
+                    1,
+                    10,
+                    0
+                )
+            )
+            val refresherTriggered = ref(false)
+            val isLike = ref(false)
+            fun getDetail(): UTSPromise<Unit> {
+                return genGetDetailFn(ToastRef, detail, detailId)
+            }
+            fun thumbsUpStatus(): UTSPromise<Unit> {
+                return genThumbsUpStatusFn(ToastRef, isLike, detailId)
+            }
+            fun getList(reload: Boolean): UTSPromise<Unit> {
+                return genGetListFn(pageInfo, list, loading, refresherTriggered, ToastRef, detailId, reload)
+            }
+            fun onLoadMore(): Unit {
+                genOnLoadMoreFn(::getList)
+            }
+            fun onRefresherrefresh(): Unit {
+                genOnRefresherrefreshFn(refresherTriggered, ::getList)
+            }
+            fun imageClick(current: Number): Unit {
+                genImageClickFn(detail, current)
+            }
+            fun showImage(url: String) {
+                genShowImageFn(url)
+            }
+            val commonValue = ref("")
+            val commonImageUrl = ref("")
+            val chooseImage = fun(): Unit {
+                genChooseImageFn(ToastRef, commonImageUrl)
+            }
+            fun postComments(): UTSPromise<Unit> {
+                return genPostCommentsFn(commonValue, ToastRef, commonImageUrl, ::getList, detailId)
+            }
+            fun likeClick(): UTSPromise<Unit> {
+                return genLikeClickFn(ToastRef, ::getDetail, ::thumbsUpStatus, detailId)
+            }
+            fun tipModalConfirm(): Unit {
+                genTipModalConfirmFn()
+            }
+            // The three requests all use the id from the page options and are started without
+            // awaiting, so each loads and reports errors on its own.
+            onLoad(fun(options: OnLoadOptions?){
+                detailId.value = options?.get("id").toString()
+                getDetail()
+                thumbsUpStatus()
+                getList(false)
+            }
+            )
+            // These names are what the template binds to, so renaming a field here breaks the
+            // matching template binding.
+            return object : SetupResult {
+                var bgColor = bgColor
+                var refresherTriggered = refresherTriggered
+                var onRefresherrefresh = ::onRefresherrefresh
+                var onLoadMore = ::onLoadMore
+                var themeConfig = themeConfig
+                var detail = detail
+                var likeClick = ::likeClick
+                var isLike = isLike
+                var list = list
+                var loading = loading
+                var ToastRef = ToastRef
+                var scrollRef = scrollRef
+                var tipModalConfirm = ::tipModalConfirm
+                var imageClick = ::imageClick
+                var pageInfo = pageInfo
+                var showImage = ::showImage
+                var commonImageUrl = commonImageUrl
+                var commonValue = commonValue
+                var postComments = ::postComments
+                var chooseImage = chooseImage
+            }
+        }
+
+        private fun genGetDetailFn(
+            ToastRef: Ref<GenComponentsTToastTToast?>,
+            detail: Ref<FeedbackType>,
+            detailId: Ref<String>
+        ): UTSPromise<Unit> {
+            suspend fun async(): Unit {
+                val res = await(FeedbackApi.detail(object : UTSJSONObject() {
+                    var id = detailId.value
+                }))
+                if (!res.status!!) {
+                    ToastRef.value?.`$callMethod`("showRequestError", res, true)
+                    return
+                }
+                // The reply data arrives as a JSON string and is parsed into the detail model; an
+                // unparsable body throws and rejects the returned promise.
+                detail.value = JSON.parse<FeedbackType>(res.data!! as String)!!
+            }
+            // The suspend body runs on the DOM coroutine dispatcher, and anything it throws,
+            // including failed non-null assertions on the reply, rejects the promise instead of
+            // escaping.
+            return UTSPromise({ resolve, reject ->
+                CoroutineScope(UTSAndroid.domCoroutineDispatcher).async {
+                    try {
+                        resolve(async())
+                    } catch (e: Throwable) {
+                        reject(e)
+                    }
+                }
+            })
+        }
+
+        private fun genThumbsUpStatusFn(
+            ToastRef: Ref<GenComponentsTToastTToast?>,
+            isLike: Ref<Boolean>,
+            detailId: Ref<String>
+        ): UTSPromise<Unit> {
+            suspend fun async(): Unit {
+                val res = await(FeedbackApi.thumbsUpStatus(object : UTSJSONObject() {
+                    var feedbackId = detailId.value
+                }))
+                if (!res.status!!) {
+                    ToastRef.value?.`$callMethod`("showRequestError", res, true)
+                    return
+                }
+                // Only the text "1" counts as liked; any other value, including missing data,
+                // leaves the button unliked.
+                isLike.value = res.data.toString() == "1"
+            }
+            return UTSPromise({ resolve, reject ->
+                CoroutineScope(UTSAndroid.domCoroutineDispatcher).async {
+                    try {
+                        resolve(async())
+                    } catch (e: Throwable) {
+                        reject(e)
+                    }
+                }
+            })
+        }
+
+        private fun genGetListFn(
+            pageInfo: Ref<PageInfoType>,
+            list: Ref<UTSArray<FeedbackCommentType>>,
+            loading: Ref<Boolean>,
+            refresherTriggered: Ref<Boolean>,
+            ToastRef: Ref<GenComponentsTToastTToast?>,
+            detailId: Ref<String>,
+            reload: Boolean
+        ): UTSPromise<Unit> {
+            suspend fun async(): Unit {
+                // A reload resets total to 0 so the guard below never blocks a refresh, and the
+                // reply then replaces the list instead of extending it.
+                if (reload) {
+                    pageInfo.value.pageNum = 1
+                    pageInfo.value.total = 0
+                    console.log("刷新了", " at pages/my/feedback/detail.uvue:79")
+                } else {
+                    console.log("加载更多了", " at pages/my/feedback/detail.uvue:81")
+                }
+                // Every comment has already been loaded
+                if (!numberEquals(pageInfo.value.total, 0) && numberEquals(list.value.length, pageInfo.value.total)) {
+                    return
+                }
+                loading.value = true
+                val res = await(FeedbackApi.tripFeedbackComments(object : UTSJSONObject() {
+                    var id = detailId.value
+                    var pageNum = unref(pageInfo).pageNum
+                    var pageSize = unref(pageInfo).pageSize
+                }))
+                // This closes the loading dialog opened by a pull-down refresh; it is called after
+                // every request, including plain load-more calls.
+                uni_hideLoading()
+                // The refresher and loading flags are cleared before the status check, so the
+                // pull-down indicator and spinner stop even when the request fails.
+                refresherTriggered.value = false
+                loading.value = false
+                if (!res.status!!) {
+                    ToastRef.value?.`$callMethod`("showRequestError", res, true)
+                    return
+                }
+                val prop = JSON.parse<FeedbackCommentPageType>(res.data!! as String)!!
+                pageInfo.value.total = prop.total!!
+                // The server's current page plus one becomes the next request's page, e.g. a reply
+                // with current 2 makes the next load ask for page 3.
+                pageInfo.value.pageNum = prop.current!! + 1
+                if (reload) {
+                    list.value = prop.records!!
+                } else {
+                    list.value = list.value.concat(prop.records!!)
+                }
+            }
+            return UTSPromise({ resolve, reject ->
+                CoroutineScope(UTSAndroid.domCoroutineDispatcher).async {
+                    try {
+                        resolve(async())
+                    } catch (e: Throwable) {
+                        reject(e)
+                    }
+                }
+            })
+        }
+
+        // Loading more always appends, and stops once the list length reaches the reported total.
+        private fun genOnLoadMoreFn(getList: (Boolean) -> UTSPromise<Unit>): Unit {
+            getList(false)
+        }
+
+        private fun genOnRefresherrefreshFn(refresherTriggered: Ref<Boolean>, getList: (Boolean) -> UTSPromise<Unit>): Unit {
+            // The flag is set first so the bound refresher stays visible; getList clears it once
+            // the reply arrives.
+            refresherTriggered.value = true
+            uni_showLoading(ShowLoadingOptions(title = "加载中"))
+            getList(true)
+        }
+
+        private fun genImageClickFn(detail: Ref<FeedbackType>, current: Number): Unit {
+            // current is the index of the tapped image within the detail's image list.
+            uni_previewImage(PreviewImageOptions(current, detail.value.imgUrls!!))
+        }
+
+        private fun genShowImageFn(url: String): Unit {
+            // A single comment image is previewed as a one-item list starting at index 0.
+            uni_previewImage(PreviewImageOptions(0, utsArrayOf(url)))
+        }
+
+        private fun genPostCommentsFn(
+            commonValue: Ref<String>,
+            ToastRef: Ref<GenComponentsTToastTToast?>,
+            commonImageUrl: Ref<String>,
+            getList: (Boolean) -> UTSPromise<Unit>,
+            detailId: Ref<String>
+        ): UTSPromise<Unit> {
+            suspend fun async(): Unit {
+                // Only an exactly empty comment is refused; the image is optional and is sent as
+                // given.
+                if (commonValue.value == "") {
+                    ToastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
+                        var content = "请输入评论"
+                    })
+                    return
+                }
+                val res = await(FeedbackApi.postComments(object : UTSJSONObject() {
+                    var feedbackId = detailId.value
+                    var content = commonValue.value
+                    var contentImg = commonImageUrl.value
+                }))
+                if (!res.status!!) {
+                    ToastRef.value?.`$callMethod`("showRequestError", res, true)
+                    return
+                }
+                // The inputs are cleared only after a successful post, so a failed post keeps the
+                // typed text and chosen image.
+                commonValue.value = ""
+                commonImageUrl.value = ""
+                // A full reload from the first page is used so the new comment appears in the
+                // list.
+                getList(true)
+            }
+            return UTSPromise({ resolve, reject ->
+                CoroutineScope(UTSAndroid.domCoroutineDispatcher).async {
+                    try {
+                        resolve(async())
+                    } catch (e: Throwable) {
+                        reject(e)
+                    }
+                }
+            })
+        }
+
+        private fun genLikeClickFn(ToastRef: Ref<GenComponentsTToastTToast?>, getDetail: () -> UTSPromise<Unit>, thumbsUpStatus: () -> UTSPromise<Unit>, detailId: Ref<String>): UTSPromise<Unit> {
+            suspend fun async(): Unit {
+                val res = await(FeedbackApi.thumbsUp(object : UTSJSONObject() {
+                    var feedbackId = detailId.value
+                }))
+                if (!res.status!!) {
+                    ToastRef.value?.`$callMethod`("showRequestError", res, true)
+                    return
+                }
+                // Both requests start without being awaited, so the like count and the liked flag
+                // refresh concurrently and this promise resolves before either finishes.
+                getDetail()
+                thumbsUpStatus()
+            }
+            return UTSPromise({ resolve, reject ->
+                CoroutineScope(UTSAndroid.domCoroutineDispatcher).async {
+                    try {
+                        resolve(async())
+                    } catch (e: Throwable) {
+                        reject(e)
+                    }
+                }
+            })
+        }
+
+        private fun genTipModalConfirmFn(): Unit {}
+    }
+}

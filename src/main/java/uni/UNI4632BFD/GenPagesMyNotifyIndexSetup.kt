@@ -1,0 +1,321 @@
+package uni.UNI4632BFD
+
+import io.dcloud.uniapp.extapi.hideLoading
+import io.dcloud.uniapp.extapi.showLoading
+import io.dcloud.uniapp.vue.Fragment
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.RenderHelpers
+import io.dcloud.uniapp.vue._cC
+import io.dcloud.uniapp.vue._cE
+import io.dcloud.uniapp.vue._cV
+import io.dcloud.uniapp.vue._tD
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.onMounted
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uniapp.vue.resolveComponent
+import io.dcloud.uniapp.vue.unref
+import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSAndroid
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.await
+import io.dcloud.uts.console
+import io.dcloud.uts.numberEquals
+import io.dcloud.uts.plus
+import io.dcloud.uts.utsArrayOf
+import io.dcloud.uts.utsMapOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
+import uts.sdk.modules.kuxDayjs.dayjs
+
+internal object GenPagesMyNotifyIndexSetup : (GenPagesMyNotifyIndex) -> Any {
+    override fun invoke(__props: GenPagesMyNotifyIndex): Any {
+        val __ins = getCurrentInstance()!!
+        val _ctx = __ins.proxy as GenPagesMyNotifyIndex
+        val _cache = __ins.renderCache
+        val toastRef = ref<GenComponentsTToastTToast?>(null)
+        val tipModalRef = ref<GenComponentsTTipModalTTipModal?>(null)
+        val themeConfig = computed(fun(): Any {
+            return themeStore.themeConfig
+        })
+        // Each tab value is sent as the request "type". "sent" is also the item status that shows
+        // the action buttons.
+        val activeTabId = ref<String>("sent")
+        val tabs = ref<UTSArray<TABS_ITEM_INFO>>(utsArrayOf<TABS_ITEM_INFO>(
+            TABS_ITEM_INFO(
+                title = "未读",
+                value = "sent"
+            ),
+            TABS_ITEM_INFO(
+                title = "已读",
+                value = "read"
+            )
+        ))
+        val loading = ref<Boolean>(false)
+        val list = ref<UTSArray<TripMessageNoticeType>>(UTSArray())
+        // Pages hold 10 rows. A total of 0 means "unknown", which keeps the end-of-list guard
+        // inactive.
+        val pageInfo = ref<PageInfoType>(PageInfoType(
+            pageNum = 1,
+            pageSize = 10,
+            total = 0
+        ))
+        val refresherTriggered = ref<Boolean>(false)
+        val getList = fun(reload: Boolean): UTSPromise<Unit> {
+            return gen_getList_fn(pageInfo, list, loading, refresherTriggered, toastRef, activeTabId, reload)
+        }
+        fun _onLoadMore() = gen_onLoadMore_fn(getList)
+        fun _onRefresherrefresh() = gen_onRefresherrefresh_fn(refresherTriggered, getList)
+        fun onTabsChange(item: TABS_ITEM, index: Number) = gen_tabsChange_fn(getList, item, index)
+        fun getCreateDate(date: String): String = gen_getCreateDate_fn(date)
+        fun _planCancel(type: TripMessageNoticeType) = gen_planCancel_fn(tipModalRef, type)
+        fun _planConfirm(type: TripMessageNoticeType) = gen_planConfirm_fn(tipModalRef, type)
+        fun _copyCancel(type: TripMessageNoticeType) = gen_copyCancel_fn(tipModalRef, type)
+        fun _copyConfirm(type: TripMessageNoticeType) = gen_copyConfirm_fn(tipModalRef, type)
+        fun _messageRead(item: TripMessageNoticeType) = gen_messageRead_fn(toastRef, item)
+        fun _tipModalConfirm(id: String, value: String) = gen_tipModalConfirm_fn(toastRef, getList, id, value)
+        onMounted(fun() {
+            getList(true)
+        })
+        return fun(): Any? {
+            val _component_t_tabs = resolveComponent("t-tabs")
+            val _component_t_toast = resolveComponent("t-toast")
+            val _component_t_tip_modal = resolveComponent("t-tip-modal")
+            return _cE("view", utsMapOf("class" to "page", "style" to themeConfig.value), utsArrayOf(
+                _cV(_component_t_tabs, utsMapOf("list" to tabs.value, "modelValue" to activeTabId.value, "onUpdate:modelValue" to fun(kVal: String) {
+                    activeTabId.value = kVal
+                }, "onChange" to ::onTabsChange), null, 8, utsArrayOf("list", "modelValue")),
+                _cE("scroll-view", utsMapOf("class" to "list", "refresher-enabled" to true, "refresher-triggered" to refresherTriggered.value, "onRefresherrefresh" to ::_onRefresherrefresh, "onScrolltolower" to ::_onLoadMore), utsArrayOf(
+                    _cE(Fragment, null, RenderHelpers.renderList(list.value, fun(item, index, __index, _cached): Any {
+                        return _cE("view", utsMapOf("key" to item.id, "class" to "item", "onClick" to fun() {
+                            _messageRead(item)
+                        }), utsArrayOf(
+                            _cE("text", utsMapOf("class" to "item-content"), _tD(item.content), 1),
+                            _cE("text", utsMapOf("class" to "item-date"), _tD(getCreateDate(item.createTime!!)), 1),
+                            if (item.status == "sent") {
+                                // Only items with status "sent" get buttons. The "plan" type
+                                // offers reject or join, and every other type offers the copy
+                                // choices.
+                                if (item.type == "plan") {
+                                    _cE("view", utsMapOf("class" to "item-actions"), utsArrayOf(
+                                        _cE("text", utsMapOf("class" to "btn", "onClick" to fun() {
+                                            _planCancel(item)
+                                        }), "拒绝"),
+                                        _cE("text", utsMapOf("class" to "btn btn-primary", "onClick" to fun() {
+                                            _planConfirm(item)
+                                        }), "加入")
+                                    ))
+                                } else {
+                                    _cE("view", utsMapOf("class" to "item-actions"), utsArrayOf(
+                                        _cE("text", utsMapOf("class" to "btn", "onClick" to fun() {
+                                            _copyCancel(item)
+                                        }), "不创建"),
+                                        _cE("text", utsMapOf("class" to "btn btn-primary", "onClick" to fun() {
+                                            _copyConfirm(item)
+                                        }), "创建副本")
+                                    ))
+                                }
+                            } else {
+                                _cC("v-if", true)
+                            }
+                        ), 8, utsArrayOf("onClick"))
+                    }), 128),
+                    if (loading.value) {
+                        _cE("text", utsMapOf("class" to "loading"), "加载中")
+                    } else {
+                        _cC("v-if", true)
+                    }
+                ), 40, utsArrayOf("refresher-triggered")),
+                _cV(_component_t_toast, utsMapOf("ref_key" to "ToastRef", "ref" to toastRef), null, 512),
+                _cV(_component_t_tip_modal, utsMapOf("ref_key" to "tipModalRef", "ref" to tipModalRef, "onConfirm" to ::_tipModalConfirm), null, 512)
+            ), 4)
+        }
+    }
+    private suspend fun genGetListFnAsync(reload: Boolean, pageInfo: Ref<PageInfoType>, list: Ref<UTSArray<TripMessageNoticeType>>, loading: Ref<Boolean>, refresherTriggered: Ref<Boolean>, toastRef: Ref<GenComponentsTToastTToast?>, activeTabId: Ref<String>) {
+        if (reload) {
+            // These are reset before the guard below runs, so a refresh or tab change always
+            // fetches page 1.
+            pageInfo.value.pageNum = 1
+            pageInfo.value.total = 0
+            console.log("刷新了", " at pages/my/notify/index.uvue:44")
+        } else {
+            console.log("加载更多了", " at pages/my/notify/index.uvue:46")
+        }
+        // everything has been loaded already
+        if (!numberEquals(pageInfo.value.total, 0) && numberEquals(list.value.length, pageInfo.value.total)) {
+            return
+        }
+        loading.value = true
+        val res = await(NotifyApi.tripMessageNotice(object : UTSJSONObject() {
+            var type = activeTabId.value
+            var pageNum = unref(pageInfo).pageNum
+            var pageSize = unref(pageInfo).pageSize
+        }))
+        // This closes the loading dialog opened by pull-to-refresh. It runs after every fetch,
+        // including load-more and tab changes, which open no dialog.
+        hideLoading()
+        // The refresher and loading flags are cleared before the status check, so a failed request
+        // also stops the pull-to-refresh spinner and the "加载中" text.
+        refresherTriggered.value = false
+        loading.value = false
+        // A null status throws here. The wrapper's catch then rejects the promise, and the flags
+        // above are already reset.
+        if (!res.status!!) {
+            toastRef.value?.`$callMethod`("showRequestError", res, true)
+            return
+        }
+        val result = res.data!! as String
+        // An unparsable body throws at this point, so total, pageNum and the list keep their
+        // previous values.
+        val tripMessageNoticePage: TripMessageNoticePage = JSON.parse<TripMessageNoticePage>(result)!!
+        pageInfo.value.total = tripMessageNoticePage.total
+        // The next request asks for the page after the one just returned. If the server reports
+        // current 2, the next load-more sends pageNum 3.
+        pageInfo.value.pageNum = tripMessageNoticePage.current + 1
+        // A reload replaces the rows and load-more appends them. A reload therefore also drops
+        // rows that no longer match the active tab.
+        if (reload) {
+            list.value = tripMessageNoticePage.records
+        } else {
+            list.value = list.value.concat(tripMessageNoticePage.records)
+        }
+    }
+    private fun gen_getList_fn(pageInfo: Ref<PageInfoType>, list: Ref<UTSArray<TripMessageNoticeType>>, loading: Ref<Boolean>, refresherTriggered: Ref<Boolean>, toastRef: Ref<GenComponentsTToastTToast?>, activeTabId: Ref<String>, reload: Boolean): UTSPromise<Unit> {
+        // This turns the suspend call into a UTSPromise on the DOM dispatcher. Any throw, such as
+        // a null status or a parse failure, becomes a rejection. The shown callers discard the
+        // promise.
+        return UTSPromise { resolve, reject ->
+            CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
+                try {
+                    resolve(genGetListFnAsync(reload, pageInfo, list, loading, refresherTriggered, toastRef, activeTabId))
+                } catch (e: Throwable) {
+                    reject(e)
+                }
+            }
+        }
+    }
+    private fun gen_onLoadMore_fn(getList: (Boolean) -> UTSPromise<Unit>) {
+        getList(false)
+    }
+    private fun gen_onRefresherrefresh_fn(refresherTriggered: Ref<Boolean>, getList: (Boolean) -> UTSPromise<Unit>) {
+        // This is set true before fetching. genGetListFnAsync sets it back to false once a
+        // response arrives.
+        refresherTriggered.value = true
+        showLoading(ShowLoadingOptions(
+            title = "加载中"
+        ))
+        getList(true)
+    }
+    private fun gen_tabsChange_fn(getList: (Boolean) -> UTSPromise<Unit>, item: TABS_ITEM, index: Number) {
+        // This always reloads from page 1 for the current activeTabId, which the
+        // onUpdate:modelValue handler keeps in sync.
+        getList(true)
+    }
+    private fun gen_getCreateDate_fn(date: String): String {
+        // This renders createTime as year/month/day and 24-hour hour:minute.
+        return dayjs(date).format("YYYY/MM/DD HH:mm")
+    }
+    private fun gen_planCancel_fn(tipModalRef: Ref<GenComponentsTTipModalTTipModal?>, type: TripMessageNoticeType) {
+        // The id chooses the branch in genTipModalConfirmFnAsync, and value carries the message id
+        // sent to messageRead.
+        tipModalRef.value?.`$callMethod`("showModal", object : UTSJSONObject() {
+            var id = "planCancel"
+            var value = type.id!!
+            var title = "提示"
+            var content = "是否拒绝加入计划"
+        })
+        console.log("ceshi", " at pages/my/notify/index.uvue:101")
+    }
+    private fun gen_planConfirm_fn(tipModalRef: Ref<GenComponentsTTipModalTTipModal?>, type: TripMessageNoticeType) {
+        tipModalRef.value?.`$callMethod`("showModal", object : UTSJSONObject() {
+            var id = "planConfirm"
+            var value = type.id!!
+            var title = "提示"
+            var content = "是否确认加入计划"
+        })
+    }
+    private fun gen_copyCancel_fn(tipModalRef: Ref<GenComponentsTTipModalTTipModal?>, type: TripMessageNoticeType) {
+        tipModalRef.value?.`$callMethod`("showModal", object : UTSJSONObject() {
+            var id = "copyCancel"
+            var value = type.id!!
+            var title = "提示"
+            var content = "是否确认不创建，该操作不可驳回"
+        })
+    }
+    private fun gen_copyConfirm_fn(tipModalRef: Ref<GenComponentsTTipModalTTipModal?>, type: TripMessageNoticeType) {
+        tipModalRef.value?.`$callMethod`("showModal", object : UTSJSONObject() {
+            var id = "copyConfirm"
+            var value = type.id!!
+            var title = "提示"
+            var content = "是否确认创建计划副本"
+        })
+    }
+    private suspend fun genMessageReadFnAsync(toastRef: Ref<GenComponentsTToastTToast?>, item: TripMessageNoticeType) {
+        val res = await(NotifyApi.messageRead(object : UTSJSONObject() {
+            // Tapping an item acknowledges it with the same CONFIRM type that the confirm buttons
+            // send.
+            var messageId = item.id!!
+            var type = "CONFIRM"
+        }))
+        if (!res.status!!) {
+            toastRef.value?.`$callMethod`("showRequestError", res, true)
+            return
+        }
+        // Only the local item changes, and only on success. Once its status is no longer "sent",
+        // its action buttons stop rendering without a refetch.
+        item.status = "read"
+    }
+    private fun gen_messageRead_fn(toastRef: Ref<GenComponentsTToastTToast?>, item: TripMessageNoticeType): UTSPromise<Unit> {
+        return UTSPromise { resolve, reject ->
+            CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
+                try {
+                    resolve(genMessageReadFnAsync(toastRef, item))
+                } catch (e: Throwable) {
+                    reject(e)
+                }
+            }
+        }
+    }
+    private suspend fun genTipModalConfirmFnAsync(id: String, toastRef: Ref<GenComponentsTToastTToast?>, getList: (Boolean) -> UTSPromise<Unit>, value: String) {
+        // Cancel ids send CANCEL and confirm ids send CONFIRM. After a successful call the list
+        // reloads from page 1. An id not listed here does nothing.
+        when (id) {
+            "planCancel", "copyCancel" -> {
+                val res = await(NotifyApi.messageRead(object : UTSJSONObject() {
+                    var messageId = value
+                    var type = "CANCEL"
+                }))
+                if (!res.status!!) {
+                    toastRef.value?.`$callMethod`("showRequestError", res, true)
+                    return
+                }
+                getList(true)
+            }
+            "planConfirm", "copyConfirm" -> {
+                val res = await(NotifyApi.messageRead(object : UTSJSONObject() {
+                    var messageId = value
+                    var type = "CONFIRM"
+                }))
+                if (!res.status!!) {
+                    toastRef.value?.`$callMethod`("showRequestError", res, true)
+                    return
+                }
+                getList(true)
+            }
+        }
+    }
+    private fun gen_tipModalConfirm_fn(toastRef: Ref<GenComponentsTToastTToast?>, getList: (Boolean) -> UTSPromise<Unit>, id: String, value: String): UTSPromise<Unit> {
+        return UTSPromise { resolve, reject ->
+            CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
+                try {
+                    resolve(genTipModalConfirmFnAsync(id, toastRef, getList, value))
+                } catch (e: Throwable) {
+                    reject(e)
+                }
+            }
+        }
+    }
+}

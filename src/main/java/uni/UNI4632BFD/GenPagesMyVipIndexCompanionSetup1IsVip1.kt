@@ -1,0 +1,15 @@
+package uni.UNI4632BFD
+
+import io.dcloud.uniapp.vue.ComputedRefImpl
+
+class GenPagesMyVipIndexCompanionSetup1IsVip1 (
+    private val isShortVip: ComputedRefImpl<Boolean>,
+    private val isLongVip: ComputedRefImpl<Boolean>
+    ) : () -> Boolean {
+  override operator fun invoke() : Boolean {
+      // True when vipFlag is 2 or 4, via the two computed checks.
+      return isShortVip.value || isLongVip.value
+      
+    }
+    
+}

@@ -1,0 +1,13 @@
+package uni.UNI4632BFD
+
+import kotlin.jvm.functions.Function0
+import kotlin.reflect.KFunction1
+
+/**
+ * Binds one plan to the click handler so each card passes its own item.
+ */
+class GenPagesMyVipIndexVipItemClick(private val vipClick: KFunction1<VipInfoType, Unit>, private val item: VipInfoType) : Function0<Unit> {
+    override fun invoke() {
+        vipClick(item)
+    }
+}

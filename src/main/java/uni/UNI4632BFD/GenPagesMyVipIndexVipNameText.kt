@@ -1,0 +1,18 @@
+package uni.UNI4632BFD
+
+import io.dcloud.uniapp.vue.toDisplayString
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+import kotlin.jvm.functions.Function0
+
+/**
+ * Slot content showing the plan name, converted with toDisplayString.
+ */
+class GenPagesMyVipIndexVipNameText(private val item: VipInfoType) : Function0<UTSArray<Any>> {
+    override fun invoke(): UTSArray<Any> {
+        val result = utsArrayOf<Any>(
+            toDisplayString(item.name)
+        )
+        return result
+    }
+}

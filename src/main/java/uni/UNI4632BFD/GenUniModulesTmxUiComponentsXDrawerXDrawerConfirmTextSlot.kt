@@ -1,0 +1,12 @@
+package uni.UNI4632BFD
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+import io.dcloud.uniapp.vue.toDisplayString
+
+/**
+ * Returns the confirm label as the slot's only child, converted to display text.
+ */
+fun GenUniModulesTmxUiComponentsXDrawerXDrawerConfirmTextSlot(drawer: GenUniModulesTmxUiComponentsXDrawerXDrawer) = fun(): UTSArray<Any> {
+    return utsArrayOf<Any>(toDisplayString(drawer._confirmText))
+}

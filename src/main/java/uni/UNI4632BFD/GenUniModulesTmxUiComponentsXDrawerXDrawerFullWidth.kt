@@ -1,0 +1,8 @@
+package uni.UNI4632BFD
+
+/**
+ * Always returns full width, whatever the configuration holds.
+ */
+val GenUniModulesTmxUiComponentsXDrawerXDrawerFullWidth = fun(): String {
+    return "100%"
+}

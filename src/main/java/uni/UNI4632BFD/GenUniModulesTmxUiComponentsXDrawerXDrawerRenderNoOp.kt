@@ -1,0 +1,8 @@
+package uni.UNI4632BFD
+
+/**
+ * Has no body, so calling it has no effect at all.
+ */
+val GenUniModulesTmxUiComponentsXDrawerXDrawerRenderNoOp = fun(){
+    
+}

@@ -1,0 +1,7 @@
+package uni.UNI4632BFD
+
+/**
+ * Calling this callback has no effect.
+ */
+val InitMethods4Noop: () -> Unit = {
+}

@@ -1,0 +1,13 @@
+package uni.UNI4632BFD
+
+import io.dcloud.uniapp.vue.Ref
+
+/**
+ * Binds the modal ref once and returns a no-argument callback that forwards it.
+ */
+fun logout(TipModalRef: Ref<GenComponentsTTipModalTTipModal>): () -> Unit {
+    return fun() {
+        genLogoutFn(TipModalRef);
+    }
+    ;
+}

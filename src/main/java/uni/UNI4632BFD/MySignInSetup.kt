@@ -1,0 +1,226 @@
+package uni.UNI4632BFD
+
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.onMounted
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSAndroid
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.await
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.inc
+import io.dcloud.uts.numberEquals
+import io.dcloud.uts.plus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+val GenPagesMySignInIndex.Companion.setup: (GenPagesMySignInIndex) -> Any?
+    get() {
+        return fun(`__props`: GenPagesMySignInIndex): Any? {
+            val __ins = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenPagesMySignInIndex
+            val __renderCache = __ins.renderCache
+            val ToastRef = ref<GenComponentsTToastTToast?>(null)
+            val tipModalRef = ref<Any?>(null)
+            val themeConfig = computed(fun(): ThemeConfig {
+                return useThemeStore().config
+            }
+            )
+            val themeText = computed(fun(): String {
+                return useThemeStore().themeText
+            }
+            )
+            // 基础数据区
+            val _getUserInfo = computed(fun(): UserInfoType {
+                return useUserStore().userInfo
+            }
+            )
+            val isShortVip = computed(fun(): Boolean {
+                return _getUserInfo.value.isShortVip == true
+            }
+            )
+            val isLongVip = computed(fun(): Boolean {
+                return _getUserInfo.value.isLongVip == true
+            }
+            )
+            val isVip = computed(fun(): Boolean {
+                return isShortVip.value || isLongVip.value
+            }
+            )
+            // 明天签到是第几天
+            val tomorrowCount = computed(fun(): Number {
+                // Non-VIP users always see day 1. A VIP streak wraps after 7, so 3 gives 4 and 7
+                // gives 1.
+                if (!isVip.value || numberEquals(_getUserInfo.value.continuousSignIn!!, 7)) {
+                    return 1
+                }
+                return _getUserInfo.value.continuousSignIn!! + 1
+            }
+            )
+            val signError = ref<Boolean>(false)
+            // 七天打卡记录
+            val signArr = ref<UTSArray<signType>>(UTSArray())
+            // 是否已签到
+            val btnDisabled = ref<Boolean>(false)
+            // 用户列程币
+            val tripCoinCount = ref<String>("")
+            suspend fun genGetUserSignStatusFnAsync() {
+                val result = UserApi.userSignStatus().await()
+                if (!result.status!!) {
+                    ToastRef.value?.`$callMethod`("showRequestError", result, true)
+                    return
+                }
+                // 连续签到几天
+                val _tomorrowCount = _getUserInfo.value.continuousSignIn!!
+                val data = result.data!!.toString()
+                // 是否签到了
+                btnDisabled.value = data == "1"
+                // 已连续签到的天数标记为已签
+                if (_tomorrowCount > 0) {
+                    var i: Number = 0
+                    while(i < _tomorrowCount){
+                        // Marks the first continuousSignIn slots as signed, so days 1..n become
+                        // status 1. This relies on onMounted having pushed the 7 entries first and
+                        // on continuousSignIn never exceeding 7.
+                        signArr.value[i].status = 1
+                        i++
+                    }
+                }
+                // 如果签到满七天了，并且还没签到，需要重置
+                if (numberEquals(_tomorrowCount, 7) && data == "0") {
+                    for (item in signArr.value) {
+                        item.status = 0
+                    }
+                }
+            }
+            fun genGetUserSignStatusFn(): UTSPromise<Unit> {
+                return UTSPromise(fun(resolve: (Unit) -> Unit, reject: (Any?) -> Unit) {
+                    // Runs the suspend body on the DOM dispatcher. A failed status only shows a
+                    // toast and still resolves. Thrown errors, including a null status or data
+                    // hitting !!, reject the promise.
+                    CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
+                        try {
+                            genGetUserSignStatusFnAsync()
+                            resolve(Unit)
+                        } catch (e: Throwable) {
+                            reject(e)
+                        }
+                    }
+                })
+            }
+            val getUserSignStatus = ::genGetUserSignStatusFn
+            suspend fun genGetTripCoinFnAsync() {
+                val result = UserApi.getTripCoin().await()
+                if (!result.status!!) {
+                    ToastRef.value?.`$callMethod`("showRequestError", result, true)
+                    return
+                }
+                tripCoinCount.value = result.data!!.toString()
+            }
+            fun genGetTripCoinFn(): UTSPromise<Unit> {
+                return UTSPromise(fun(resolve: (Unit) -> Unit, reject: (Any?) -> Unit) {
+                    CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
+                        try {
+                            genGetTripCoinFnAsync()
+                            resolve(Unit)
+                        } catch (e: Throwable) {
+                            reject(e)
+                        }
+                    }
+                })
+            }
+            val getTripCoin = ::genGetTripCoinFn
+            suspend fun genReloadUserInfoFnAsync() {
+                val result = UserApi.info().await()
+                if (!result.status!!) {
+                    ToastRef.value?.`$callMethod`("showRequestError", result, true)
+                    return
+                }
+                // The store must be updated before getUserSignStatus runs, because that function
+                // reads continuousSignIn from the user store.
+                setUserInfo(JSON.parse<UserInfoType>(result.data!! as String)!!)
+                getUserSignStatus()
+                getTripCoin()
+            }
+            fun genReloadUserInfoFn(): UTSPromise<Unit> {
+                return UTSPromise(fun(resolve: (Unit) -> Unit, reject: (Any?) -> Unit) {
+                    CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
+                        try {
+                            genReloadUserInfoFnAsync()
+                            resolve(Unit)
+                        } catch (e: Throwable) {
+                            reject(e)
+                        }
+                    }
+                })
+            }
+            val reloadUserInfo = ::genReloadUserInfoFn
+            suspend fun genSignClickFnAsync() {
+                val result = UserApi.userSign().await()
+                if (!result.status!!) {
+                    ToastRef.value?.`$callMethod`("showRequestError", result, true)
+                    return
+                }
+                ToastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
+                    var content = "签到成功"
+                })
+                // After signing succeeds, the user info is refetched so the streak count, sign
+                // status and coin balance reflect the new day.
+                reloadUserInfo()
+            }
+            fun genSignClickFn(): UTSPromise<Unit> {
+                return UTSPromise(fun(resolve: (Unit) -> Unit, reject: (Any?) -> Unit) {
+                    CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
+                        try {
+                            genSignClickFnAsync()
+                            resolve(Unit)
+                        } catch (e: Throwable) {
+                            reject(e)
+                        }
+                    }
+                })
+            }
+            val signClick = ::genSignClickFn
+            fun genTipModalConfirmFn(callType: String, title: String) {
+                if (callType == "wxLogin") {
+                }
+            }
+            val tipModalConfirm = ::genTipModalConfirmFn
+            /* 生命周期函数 */ run {
+                onMounted(fun(){
+                    // 初始化七天打卡记录，再拉取签到状态和列程币
+                    var i: Number = 0
+                    while (i < 7) {
+                        // Status 2 is the placeholder until the server answers. The 7 entries must
+                        // exist before getUserSignStatus indexes into them.
+                        signArr.value.push(signType(status = 2))
+                        i++
+                    }
+                    // The two requests are not awaited, so they run concurrently and finish in
+                    // either order.
+                    getUserSignStatus()
+                    getTripCoin()
+                }
+                )
+            }
+            // Everything the template binds to must be listed here. Refs and computeds are passed
+            // as-is so they stay reactive.
+            return object : UTSJSONObject() {
+                var themeConfig = themeConfig
+                var ToastRef = ToastRef
+                var tipModalRef = tipModalRef
+                var tipModalConfirm = tipModalConfirm
+                var tripCoinCount = tripCoinCount
+                var themeText = themeText
+                var isVip = isVip
+                var btnDisabled = btnDisabled
+                var signClick = signClick
+                var _getUserInfo = _getUserInfo
+                var tomorrowCount = tomorrowCount
+                var signArr = signArr
+            }
+        }
+    }

@@ -1,0 +1,31 @@
+package uni.UNI4632BFD
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+/**
+ * All four strings are JsonNotNull and must be given to the constructor.
+ */
+open class RADIO_ITEM_INFO: UTSReactiveObject {
+	@JsonNotNull
+	open var id: String;
+	@JsonNotNull
+	open var nowvalue: String;
+	@JsonNotNull
+	open var value: String;
+	@JsonNotNull
+	open var unvalue: String;
+	
+	constructor(id: String, nowvalue: String, value: String, unvalue: String) : super() {
+		this.id = id;
+		this.nowvalue = nowvalue;
+		this.value = value;
+		this.unvalue = unvalue;
+	}
+	/**
+	 * Wraps this instance so reads and writes go through dependency tracking.
+	 */
+	override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+		return RADIO_ITEM_INFOReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+	}
+}

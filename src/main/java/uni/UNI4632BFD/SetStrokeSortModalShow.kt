@@ -1,0 +1,15 @@
+package uni.UNI4632BFD
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.trySetRefValue
+
+/**
+ * Takes either value, so one callable both opens and closes the sort modal.
+ */
+class SetStrokeSortModalShow (
+    private val strokeSortModalShow: Ref<Boolean>,
+): (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {
+        trySetRefValue(strokeSortModalShow, value)
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNI4632BFD
+
+object ShowTitleBarKey : (m: moduleCustomType) -> String {
+
+    /**
+     * Returns the key unchanged, so duplicate keys are not merged here.
+     */
+    override fun invoke(m: moduleCustomType): String = m.key
+
+}

@@ -1,0 +1,147 @@
+package uni.UNI4632BFD
+
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.ComputedRefImpl
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.unref
+import io.dcloud.uts.JSON
+import io.dcloud.uts.console
+import io.dcloud.uts.gson.reflect.TypeToken
+import io.dcloud.uts.globalError
+
+/**
+ * Setup for StrokeCard. It parses the props.info JSON into a StrokeRecord and exposes computed
+ * values plus click handlers that emit events to the parent.
+ */
+internal class StrokeCardSetup : Function1<GenPagesHomeStrokeCompStrokeCard, Any> {
+    override fun invoke(props: GenPagesHomeStrokeCompStrokeCard): Any {
+        var __ins: ComponentInternalInstance = getCurrentInstance()!!
+        var proxy = __ins.proxy as GenPagesHomeStrokeCompStrokeCard
+        var _cache = __ins.renderCache
+        fun emits(event: String, vararg args: Any?) {
+            __ins.emit(event, *args)
+        }
+        // unref sends the parsed record as it is at click time, not the computed ref.
+        fun genEditStrokeClickFn(strokeDetail: ComputedRefImpl<StrokeRecord>) {
+            emits("editStrokeClick", unref(strokeDetail))
+        }
+        fun genDeleteStrokeClickFn(strokeDetail: ComputedRefImpl<StrokeRecord>) {
+            emits("deleteStrokeClick", unref(strokeDetail))
+        }
+        fun genDistanceTimeClickFn(strokeDetail: ComputedRefImpl<StrokeRecord>) {
+            emits("distanceTimeClick", unref(strokeDetail))
+        }
+        fun genArrivalTimeClickFn(strokeDetail: ComputedRefImpl<StrokeRecord>) {
+            emits("arrivalTimeClick", unref(strokeDetail))
+        }
+        fun genAddressClickFn(strokeDetail: ComputedRefImpl<StrokeRecord>) {
+            emits("addressClick", unref(strokeDetail))
+        }
+        fun genBillClickFn(strokeDetail: ComputedRefImpl<StrokeRecord>) {
+            emits("billClick", unref(strokeDetail))
+        }
+        fun genUploadImageClickFn(strokeDetail: ComputedRefImpl<StrokeRecord>) {
+            emits("uploadImageClick", unref(strokeDetail))
+        }
+        // The image type is passed along so the parent knows which image slot was used.
+        fun genImageClickFn(strokeDetail: ComputedRefImpl<StrokeRecord>, type: TripImgUrlType) {
+            emits("imageClick", unref(strokeDetail), type)
+        }
+        fun genImageLongpressFn(strokeDetail: ComputedRefImpl<StrokeRecord>, type: TripImgUrlType) {
+            emits("imageLongpress", unref(strokeDetail), type)
+        }
+        fun genDeleteImageClickFn(strokeDetail: ComputedRefImpl<StrokeRecord>, type: TripImgUrlType) {
+            emits("deleteImageClick", unref(strokeDetail), type)
+        }
+        // Load errors are only logged and never reach the parent as an event.
+        fun genImageLoadErrorFn(type: TripImgUrlType) {
+            console.log("----------图片加载错误监听 ---------- ", type, " at pages/home/stroke/comp/StrokeCard.uvue:143")
+        }
+        var themeConfig = computed(fun(): XCONFIG {
+            return xConfig
+        }
+        )
+        // Each recompute parses a fresh record from props.info, so the edits below to recordDesc
+        // and locationKey start over every time.
+        var strokeDetail = computed(fun(): StrokeRecord {
+            // props.info must be set before this is read; null throws here.
+            val info = props.info!!
+            // the parse error of the current thread is kept in globalError
+            globalError[Thread.currentThread().name] = null
+            var parsed: StrokeRecord? = null
+            try {
+                parsed = JSON.cacheParseGson.fromJson<StrokeRecord>(info, object : TypeToken<StrokeRecord>() {}.getType())
+            } catch (e: Exception) {
+                globalError[Thread.currentThread().name] = e
+            }
+            // If parsing failed, parsed is still null here, so this throws even though the error
+            // was already stored in globalError.
+            var strokeRecord = parsed!!
+            // A null or single-space description is turned into "", so the card never renders null
+            // or a lone space.
+            if (strokeRecord.recordDesc == null || strokeRecord.recordDesc == " ") {
+                strokeRecord.recordDesc = ""
+            }
+            if (strokeRecord.recordDesc == null || strokeRecord.recordDesc == " ") {
+                strokeRecord.recordDesc = ""
+            }
+            // imageUrl must be present in the JSON; null throws here.
+            var imageUrl = strokeRecord.imageUrl!!
+            for(it in imageUrl){
+                // Entries with an empty key get no cache lookup and keep whatever locationKey the
+                // JSON gave them.
+                if (it.key != "") {
+                    it.locationKey = `$ux`.file.getImageCache(it.key!!)
+                }
+            }
+            return strokeRecord
+        }
+        )
+        var distanceTimeText = computed(distanceTime(strokeDetail));
+        var arrivalTimeText = computed(arrivalTime(strokeDetail));
+        var hasLocationValue = computed(hasLocation(strokeDetail));
+        var allMoneyValue = computed(allMoney(strokeDetail));
+        return object : StrokeCardSetupResult {
+            override var themeConfig = themeConfig
+            override var editStrokeClickHandler = fun() {
+                genEditStrokeClickFn(strokeDetail)
+            }
+            override var deleteStrokeClickHandler = fun() {
+                genDeleteStrokeClickFn(strokeDetail)
+            }
+            override var hasLocationValue = hasLocationValue
+            override var addressClickHandler = fun() {
+                genAddressClickFn(strokeDetail)
+            }
+            override var strokeDetail = strokeDetail
+            override var distanceTimeClickHandler = fun() {
+                genDistanceTimeClickFn(strokeDetail)
+            }
+            override var arrivalTimeDescHandler = fun() {
+                genArrivalTimeClickFn(strokeDetail)
+            }
+            override var billClickHandler = fun() {
+                genBillClickFn(strokeDetail)
+            }
+            override var uploadImageClickHandler = fun() {
+                genUploadImageClickFn(strokeDetail)
+            }
+            override var distanceTimeText = distanceTimeText
+            override var arrivalTimeText = arrivalTimeText
+            override var allMoneyValue = allMoneyValue
+            override var imageClickHandler = fun(type: TripImgUrlType) {
+                genImageClickFn(strokeDetail, type)
+            }
+            override var imageLoadErrorHandler = fun(type: TripImgUrlType) {
+                genImageLoadErrorFn(type)
+            }
+            override var imageLongpressHandler = fun(type: TripImgUrlType) {
+                genImageLongpressFn(strokeDetail, type)
+            }
+            override var deleteImageClickHandler = fun(type: TripImgUrlType) {
+                genDeleteImageClickFn(strokeDetail, type)
+            }
+        }
+    }
+}

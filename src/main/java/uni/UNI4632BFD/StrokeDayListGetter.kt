@@ -1,0 +1,13 @@
+package uni.UNI4632BFD
+
+import io.dcloud.uts.UTSArray
+
+/**
+ * Returns the state1.strokeDayList array itself on each call.
+ */
+object StrokeDayListGetter : Function0<UTSArray<TripPlanMenuType>> {
+    override fun invoke(): UTSArray<TripPlanMenuType> {
+        val state = state1
+        return state.strokeDayList
+    }
+}

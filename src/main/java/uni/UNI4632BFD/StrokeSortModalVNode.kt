@@ -1,0 +1,31 @@
+package uni.UNI4632BFD
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.createVNode
+import io.dcloud.uniapp.vue.unref
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+import io.dcloud.uts.utsMapOf
+import kotlin.Unit
+import kotlin.reflect.KFunction
+
+/**
+ * Render function for the stroke sort modal; success goes to updateStroke, and a cancel only hides
+ * it.
+ */
+class StrokeSortModalVNode (
+    private val strokeSortModalRef: Ref<VueComponent>,
+    private val updateStroke: KFunction<Unit>,
+    private val strokeSortModalShow: Ref<Boolean>,
+): () -> UTSArray<Any> {
+    /**
+     * Flag 8 with "onCancel" makes Vue re-diff only that handler, which is rebuilt on every
+     * render.
+     */
+    override fun invoke(): UTSArray<Any> = utsArrayOf(
+        createVNode(unref<VueComponent>(genPagesHomeStrokeCompStrokeSortModalClass), utsMapOf("ref_key" to "StrokeSortModalRef", "ref" to strokeSortModalRef, "onSuccess" to updateStroke, "onCancel" to CloseStrokeSortModal(strokeSortModalShow)), null, 8, utsArrayOf(
+            "onCancel"
+        ))
+    )
+}

@@ -1,0 +1,8 @@
+package uni.UNI4632BFD
+
+class TipModalConfirm: (title: String, content: String) -> Unit {
+    override fun invoke(title: String, content: String) {
+        // Returns Unit, so callers cannot await or read the modal result.
+        genTipModalConfirmFn(title, content)
+    }
+}

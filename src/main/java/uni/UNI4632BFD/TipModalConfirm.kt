@@ -1,0 +1,15 @@
+package uni.UNI4632BFD
+
+import io.dcloud.uts.UTSPromise
+import kotlin.reflect.KFunction
+
+internal open class TipModalConfirm (
+    private val deletePlan: KFunction<UTSPromise<Unit>>,
+) : (String) -> Unit {
+    /**
+     * Passes deletePlan and the string argument to genTipModalConfirmFn unchanged.
+     */
+    override fun invoke(param: String) {
+        return genTipModalConfirmFn(deletePlan,param)
+    }
+}

@@ -1,0 +1,19 @@
+package uni.UNI4632BFD
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSObject
+
+@Suppress("UNCHECKED_CAST", "USELESS_CAST")
+open class coverValue1 : UTSObject {
+    @JsonNotNull
+    open var value: UTSArray<UTSArray<String>>
+    @JsonNotNull
+    open var str: String
+    constructor(value: UTSArray<UTSArray<String>>, str: String) : super() {
+        run {
+            this.value = value;
+            this.str = str;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package uts.sdk.modules.tjOpenmap;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package uts.sdk.modules.uxWeixin;
+
+public final class R {
+    private R() {}
+}
