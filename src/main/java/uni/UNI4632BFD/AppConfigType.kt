@@ -5,7 +5,7 @@ import io.dcloud.uts.JsonNotNull
 
 open class AppConfigType(COMMENT_HIDE: String) : UTSReactiveObject() {
     @JsonNotNull 
-    open var COMMENT_HIDE: String
+    open var COMMENT_HIDE: String = COMMENT_HIDE
     init{
         this.COMMENT_HIDE = COMMENT_HIDE
     }

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.IUTSReactive
 import io.dcloud.uniapp.vue.triggerReactiveSet
 import io.dcloud.uniapp.vue.trackReactiveGet
 
-internal open class AppConfigTypeReactiveObject: AppConfigType, IUTSReactive<AppConfigType> {
+internal class AppConfigTypeReactiveObject: AppConfigType, IUTSReactive<AppConfigType> {
     /**
      * super receives the raw value only to fill the non-null field; the accessors below always
      * read and write __v_raw.

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
 open class ChooseLocationOn(private val `chooseLocationSuccess`: KFunction<Unit>) : () -> Unit {
     override operator fun invoke() {
         console.log("---------- 开始监听 chooseLocation ----------", " at pages/home/stroke/comp/StrokeUpdateModal.uvue:198")
-        on(ux.eventsName.chooseLocation, chooseLocationSuccess);
+        on(`$ux`.eventsName.chooseLocation, chooseLocationSuccess);
     }
 }

@@ -1,6 +1,6 @@
 package uni.UNI4632BFD
 
-internal class Core {
+class Core {
     var eventsName: EventsNameType = EventsName
     var objs: Objs = Objs()
     var random: Random = Random()

@@ -79,9 +79,9 @@ public open class GenPagesHomeCompUpdateAvatar : VueComponent {
                         uni_showLoading(ShowLoadingOptions(
                             title = "上传中"
                         ))
-                        MediaApi.uploadImage(UploadRequestConfig(file = path, formData = object : UTSJSONObject() {
+                        MediaApi.uploadImage(UploadRequestConfig(filePath = path, formData = object : UTSJSONObject() {
                             var imageType = "CLOUD"
-                        }, roleIdentity = "system")).then(fun(res1: CommonResult){
+                        }, type = "system")).then(fun(res1: CommonResult){
                             // Loading is hidden before the status check so it is cleared on both
                             // the error and success paths of a resolved upload.
                             uni_hideLoading()

@@ -25,7 +25,7 @@ import io.dcloud.uts.utsMapOf
 open class GenPagesMyAboutPrivacy : Page {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
         onPageScroll(fun(e: OnPageScrollOptions){
-            XProvitae.scrollTop = e.scrollTop
+            xProvitae.scrollTop = e.scrollTop
         }, __ins!!)
         onResize(fun(_){
             `$emit`("onResize", fun(){})

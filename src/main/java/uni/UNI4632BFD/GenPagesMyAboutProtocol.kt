@@ -26,7 +26,7 @@ import io.dcloud.uts.utsMapOf
 open class GenPagesMyAboutProtocol : Page {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
         onPageScroll(fun(e: OnPageScrollOptions){
-            XProvitae.scrollTop = e.scrollTop
+            xProvitae.scrollTop = e.scrollTop
         }
         , __ins)
         onResize(fun(_: OnResizeOptions){

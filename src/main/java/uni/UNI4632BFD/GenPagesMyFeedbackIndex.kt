@@ -54,7 +54,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 open class GenPagesMyFeedbackIndex : Page {
     constructor(instance: ComponentInternalInstance) : super(instance) {
         onPageScroll(fun(e: OnPageScrollOptions){
-            getXProvitae().scrollTop = e.scrollTop
+            xProvitae.scrollTop = e.scrollTop
         }
         , instance)
         onResize(fun(_: OnResizeOptions){

@@ -37,7 +37,7 @@ open class GenPagesMyVipBenefit : Page {
 		onPageScroll(fun(e: OnPageScrollOptions){
 			// Runs on every scroll event, so this handler only forwards the offset to
 			// xProvitae.setScrollTop and does no other work.
-			xProvitae.setScrollTop(e.scrollTop)
+			xProvitae.scrollTop = e.scrollTop
 		}
 		, instance)
 		onResize(fun(_: OnResizeOptions) {

@@ -37,7 +37,7 @@ open class GenPagesMyVipIndex : Page {
     constructor(instance: ComponentInternalInstance) : super(instance) {
         onPageScroll(fun(e){
             // Forwards every scroll event so xProvitae tracks the current scroll offset.
-            xProvitae.setScrollTop(e.scrollTop)
+            xProvitae.scrollTop = e.scrollTop
         }, instance)
         onResize(fun(_: OnResizeOptions){
             // Re-broadcasts page lifecycle events globally so listening components can react. The
@@ -103,7 +103,7 @@ open class GenPagesMyVipIndex : Page {
                 reloadUserInfo()
             }, __ins)
             val weixinRegister = fun(e: Map<String, String>){
-                register(RegisterOptions(appId = appId, universalLink = "", success = fun(res: UxWeixinSuccess){
+                register(RegisterOptions(appid = appId, universalLink = "", success = fun(res: UxWeixinSuccess){
                     console.log(res, " at pages/my/vip/index.uvue:160")
                 }))
             }

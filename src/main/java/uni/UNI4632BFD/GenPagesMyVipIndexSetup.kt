@@ -36,7 +36,7 @@ var _cache = __ins.renderCache
         val ToastRef = ref<GenComponentsTToastTToast?>(null);
         val bannerList = ref<Any?>(null);
         val themeConfig = computed(fun(): Any? {
-            return _getTheme.getThemeConfig();
+            return getThemeConfig();
         }
         );
         val _getUserInfo = computed(fun(): Any? {
@@ -169,7 +169,7 @@ var _cache = __ins.renderCache
                 val resData = JSON.parse<PaymentType>(result.data!! as String)!!;
                 // Every payment field from the order response is null-asserted, so a missing field
                 // throws here and rejects the confirm promise instead of opening payment.
-                requestPayment(PayOptions(partnerId = resData.partnerId!!, prepayId = resData.prepayId!!, sign = resData.sign!!, signType = "MD5", nonceStr = resData.nonceStr!!, timeStamp = resData.timestamp!!, success = fun (res: UxWeixinSuccess) {
+                requestPayment(PayOptions(mchid = resData.partnerId!!, prepayId = resData.prepayId!!, sign = resData.sign!!, signType = "MD5", nonceStr = resData.nonceStr!!, timeStamp = resData.timestamp!!, success = fun (res: UxWeixinSuccess) {
                     // The order number goes in the query string so the result page can look up
                     // this order.
                     navigateTo(NavigateToOptions(

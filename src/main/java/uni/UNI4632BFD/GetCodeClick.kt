@@ -22,13 +22,13 @@ class GetCodeClick(
     }
     companion object {
         suspend fun invoke(username: Ref<String>, toastRef: Ref<GenComponentsTToastTToast?>, codeLoading: Ref<Boolean>, ifSendCode: Ref<Boolean>, codePlay: Ref<String>) {
-            if (!ux.verify.isPhone(unref(username))) {
+            if (!`$ux`.verify.isPhone(unref(username))) {
                 toastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
                     var content: String = "请输入正确的手机号"
                 })
                 return
             }
-            val random: String = parseInt(ux.random.generateRandom(4 + 1).toString()).toString()
+            val random: String = parseInt(`$ux`.random.generateRandom(4 + 1).toString()).toString()
             val timestamp: String = Date().getTime().toString()
             // Request signature: upper-case MD5 of random, salt and timestamp
             val secret: String = md5Sync("${random}YOUR_SMS_SALT${timestamp}").toUpperCase()

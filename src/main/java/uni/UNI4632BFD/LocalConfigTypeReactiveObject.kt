@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * Reactive view over a LocalConfigType. Every property read and write goes to __v_raw, so tracking
  * and change notices happen in one place.
  */
-open class LocalConfigTypeReactiveObject : LocalConfigType, IUTSReactive<LocalConfigType> {
+class LocalConfigTypeReactiveObject : LocalConfigType, IUTSReactive<LocalConfigType> {
     override var __v_raw: LocalConfigType
     override var __v_isReadonly: Boolean
     override var __v_isShallow: Boolean

@@ -80,7 +80,7 @@ internal class SignInPageRender : () -> Any? {
     // including an unset one, falls back to the theme's main colour.
     return createElementVNode("view", utsMapOf("class" to "flex-1"), utsArrayOf(
       createVNode(_component_x_navbar, utsMapOf("title" to "每日签到", "isPlace" to false, "titleColor" to "#fff")),
-      createElementVNode("scroll-view", utsMapOf("class" to "flex-1 flex flex-col", "style" to normalizeStyle("background: ${(if (unref(XConfig).dark == "dark") {
+      createElementVNode("scroll-view", utsMapOf("class" to "flex-1 flex flex-col", "style" to normalizeStyle("background: ${(if (unref(xConfig).dark == "dark") {
           unref(themeConfig).backgroundColorContentDark
       } else {
           unref(themeConfig).color

@@ -10,7 +10,7 @@ import io.dcloud.uts.UTSArray
  * Reactive view over a StateType. The values handed to the superclass constructor only fill its
  * own backing fields; the overridden accessors below always go to __v_raw.
  */
-open class StateTypeReactiveObject(__v_raw: StateType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : StateType(__v_raw.planId, __v_raw.planInfo, __v_raw.planUserList, __v_raw.isPlanOwner, __v_raw.strokeDayList, __v_raw.strokeListMap), IUTSReactive<StateType> {
+class StateTypeReactiveObject(__v_raw: StateType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : StateType(__v_raw.planId, __v_raw.planInfo, __v_raw.planUserList, __v_raw.isPlanOwner, __v_raw.strokeDayList, __v_raw.strokeListMap), IUTSReactive<StateType> {
     override var __v_raw: StateType
     override var __v_isReadonly: Boolean
     override var __v_isShallow: Boolean

@@ -10,7 +10,7 @@ import io.dcloud.uts.UTSArray
  * superclass constructor receives a snapshot of the raw values, but none of the overridden
  * accessors read it. Several wrappers over the same raw object therefore always agree.
  */
-open class TripPlanDetailReactiveObject    public constructor(__v_raw: TripPlanDetail, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): TripPlanDetail(__v_raw.address, __v_raw.budgetAmount, __v_raw.cityCode, __v_raw.cityName, __v_raw.coverImage, __v_raw.desc, __v_raw.id, __v_raw.playDate, __v_raw.spendAmount, __v_raw.title, __v_raw.tripPlanTypeVos, __v_raw.type, __v_raw.userId, __v_raw.playStartDate), IUTSReactive<TripPlanDetail>  {
+class TripPlanDetailReactiveObject    public constructor(__v_raw: TripPlanDetail, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): TripPlanDetail(__v_raw.address, __v_raw.budgetAmount, __v_raw.cityCode, __v_raw.cityName, __v_raw.coverImage, __v_raw.desc, __v_raw.id, __v_raw.playDate, __v_raw.spendAmount, __v_raw.title, __v_raw.tripPlanTypeVos, __v_raw.type, __v_raw.userId, __v_raw.playStartDate), IUTSReactive<TripPlanDetail>  {
     override var __v_raw: TripPlanDetail
     override var __v_isReadonly: Boolean
     override var __v_isShallow: Boolean

@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * Reactive view over a TripPlanMenuType; the values passed to the superclass only satisfy its
  * constructor, while the overrides below use __v_raw.
  */
-open class TripPlanMenuTypeReactiveObject(__v_raw: TripPlanMenuType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : TripPlanMenuType(__v_raw.id, __v_raw.sort, __v_raw.title, __v_raw.tripPlanId, __v_raw.typeCoverImage, __v_raw.typeJson, __v_raw.userId), IUTSReactive<TripPlanMenuType> {
+class TripPlanMenuTypeReactiveObject(__v_raw: TripPlanMenuType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : TripPlanMenuType(__v_raw.id, __v_raw.sort, __v_raw.title, __v_raw.tripPlanId, __v_raw.typeCoverImage, __v_raw.typeJson, __v_raw.userId), IUTSReactive<TripPlanMenuType> {
 	override var __v_raw: TripPlanMenuType
 	override var __v_isReadonly: Boolean
 	override var __v_isShallow: Boolean

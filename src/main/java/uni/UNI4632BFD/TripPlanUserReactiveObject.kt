@@ -9,7 +9,7 @@ import io.dcloud.uts.Date
  * Wraps a TripPlanUser so each field read and write passes through the reactive hooks. The field
  * state lives in __v_raw, not in this object.
  */
-internal open class TripPlanUserReactiveObject : TripPlanUser, IUTSReactive<TripPlanUser> {
+internal class TripPlanUserReactiveObject : TripPlanUser, IUTSReactive<TripPlanUser> {
     /**
      * The values handed to super are a snapshot of __v_raw taken here. The accessors below never
      * read them, so they can go stale without effect.

@@ -41,8 +41,8 @@ internal class UploadResponseHandler(
             UploadRequestConfig(
                 filePath = qiniuRes.locationKey!!,
                 formData = UploadTokenJson(qiniuRes),
-                name = "plan",
-                uploadUrl = qiniuRes.url!!
+                type = "plan",
+                url = qiniuRes.url!!
             )
         ).then(UploadCountCallback(uploadCount, imageArr, isVip, getStrokeList, activeDayId))
     }

@@ -35,10 +35,10 @@ class UploadResultHandler(
 		// throws.
 		val qiniuToken = JSON.parse<QiNiuTokenType>(upRes.data!! as String)!!
 
-		MediaApi.uploadImage(UploadRequestConfig(locationKey = qiniuToken.locationKey!!, data = object : UTSJSONObject() {
+		MediaApi.uploadImage(UploadRequestConfig(filePath = qiniuToken.locationKey!!, formData = object : UTSJSONObject() {
 			var token: String = qiniuToken.token!!  // 提供token
 			var key: String = qiniuToken.key!!         // 文件保存路径
-		}, name = "plan", url = qiniuToken.url!!)).then(fun(qnRes: CommonResult) {
+		}, type = "plan", url = qiniuToken.url!!)).then(fun(qnRes: CommonResult) {
 			// The counter is shared across every image's handler and counts only successful
 			// uploads.
 			uploadCount.element = uploadCount.element + 1;

@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * The superclass constructor copies the raw flags, but the accessors below read and write only
  * __v_raw, never those copies.
  */
-open class UserConfigTypeReactiveObject(__v_raw: UserConfigType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : UserConfigType(__v_raw.CODE_9001, __v_raw.CODE_9002), IUTSReactive<UserConfigType> {
+class UserConfigTypeReactiveObject(__v_raw: UserConfigType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : UserConfigType(__v_raw.CODE_9001, __v_raw.CODE_9002), IUTSReactive<UserConfigType> {
     override var __v_raw: UserConfigType
     override var __v_isReadonly: Boolean
     override var __v_isShallow: Boolean

@@ -10,7 +10,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * trackReactiveGet and writes through triggerReactiveSet. Both calls are keyed on __v_raw and the
  * property name.
  */
-open class UserInfoTypeReactiveObject(__v_raw: UserInfoType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : UserInfoType(__v_raw.age, __v_raw.authenticationStatus, __v_raw.avatar, __v_raw.cloudSize, __v_raw.id, __v_raw.inviteCode, __v_raw.msgNotice, __v_raw.nickName, __v_raw.openId, __v_raw.openName, __v_raw.phone, __v_raw.realName, __v_raw.sex, __v_raw.userName, __v_raw.vipExpireTime, __v_raw.vipFlag, __v_raw.hasPassWord, __v_raw.continuousSignIn, __v_raw.signInCount), IUTSReactive<UserInfoType> {
+class UserInfoTypeReactiveObject(__v_raw: UserInfoType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : UserInfoType(__v_raw.age, __v_raw.authenticationStatus, __v_raw.avatar, __v_raw.cloudSize, __v_raw.id, __v_raw.inviteCode, __v_raw.msgNotice, __v_raw.nickName, __v_raw.openId, __v_raw.openName, __v_raw.phone, __v_raw.realName, __v_raw.sex, __v_raw.userName, __v_raw.vipExpireTime, __v_raw.vipFlag, __v_raw.hasPassWord, __v_raw.continuousSignIn, __v_raw.signInCount), IUTSReactive<UserInfoType> {
     override var __v_isReadonly: Boolean = false
     override var __v_isShallow: Boolean = false
     override var __v_raw: UserInfoType

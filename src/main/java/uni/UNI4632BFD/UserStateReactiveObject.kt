@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * Reactive view over a UserState. As in UserInfoTypeReactiveObject, each property delegates to
  * __v_raw and reports reads and writes under its own name.
  */
-open class UserStateReactiveObject(__v_raw: UserState, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : UserState(__v_raw.token, __v_raw.userInfo, __v_raw.userConfig, __v_raw.localConfig, __v_raw.appConfig), IUTSReactive<UserState> {
+class UserStateReactiveObject(__v_raw: UserState, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : UserState(__v_raw.token, __v_raw.userInfo, __v_raw.userConfig, __v_raw.localConfig, __v_raw.appConfig), IUTSReactive<UserState> {
     override var __v_isReadonly: Boolean = false
     override var __v_isShallow: Boolean = false
     override var __v_raw: UserState

@@ -22,7 +22,7 @@ import io.dcloud.uts.toLowerCase
 import uts.sdk.modules.DCloudUniGetSystemInfo.GetSystemInfoResult
 
 open class Util {
-  open var core: Core
+  var core: Core
   open var flag: Boolean = false
   open var timer: Map<Any, Number> = Map<Any, Number>()
   /**

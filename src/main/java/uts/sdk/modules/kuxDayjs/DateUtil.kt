@@ -147,7 +147,7 @@ class DateUtil {
 		var type:LunarInfoType = getlunar(fullYear, m, day)
 		// getDay is 0 for Sunday, so this stores 1 to 7.
 		var d:Number = (1 + resultDate.getDay())
-		var lunar:String = type.getIDayCn()
+		var lunar:String = type.IDayCn
 		var isToday:Boolean = getlunar(fullYear, m, day).isToday
 		var data:DateType = DateType(fullDate, fullYear, m, day, hours, minutes, seconds, milliseconds, d, isToday, lunar)
     return data

@@ -11,7 +11,8 @@ val UniErrorSubject: String = "ux-weixin"
 /**
  * 是否授权
  */
-var isAuth: Boolean = false;
+var auth: Boolean = false;
+fun isAuth(): Boolean = auth
 
 /**
  * 登录事件的组件参数
@@ -22,6 +23,11 @@ var loginOptions: LoginOptions? = null;
  * 分享事件的组件参数
  */
 var shareOptions: ShareOptions? = null;
+
+/**
+ * 支付事件的组件参数
+ */
+var payOptions: PayOptions? = null;
 
 /**
  * app-android 资源 对其分享的实例 WXPayEntryActivity 用于支付回调
@@ -44,7 +50,8 @@ val UniErrors: Map<Number, String> = Map(utsArrayOf(
     utsArrayOf(9010005, "user cancel"),
     utsArrayOf(9010006, "unsupport"),
     utsArrayOf(9010007, "uninstall weixin"),
-    utsArrayOf(9010008, "unknow error")
+    utsArrayOf(9010008, "unknow error"),
+    utsArrayOf(9010009, "pay fail")
 ))
 
 

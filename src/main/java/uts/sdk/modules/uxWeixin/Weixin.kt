@@ -299,6 +299,7 @@ open class Weixin {
 
     public open fun requestPayment(options: PayOptions){
         if(!isRegister(options.fail))return;
+        payOptions = options;
         
         //以下为固定，勿修改
         var payReq = PayReq();

@@ -1,0 +1,35 @@
+// Stand-in for the AMap SDK (called members only): com.amap.api.services.core.LatLonPoint.
+// Real: a point for the search services (latitude, longitude in degrees).
+package com.amap.api.services.core;
+
+public class LatLonPoint {
+    private double latitude;
+    private double longitude;
+
+    public LatLonPoint(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() { return latitude; }
+    public void setLatitude(double latitude) { this.latitude = latitude; }
+    public double getLongitude() { return longitude; }
+    public void setLongitude(double longitude) { this.longitude = longitude; }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof LatLonPoint)) return false;
+        LatLonPoint p = (LatLonPoint) o;
+        return Double.compare(latitude, p.latitude) == 0 && Double.compare(longitude, p.longitude) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Double.hashCode(latitude) * 31 + Double.hashCode(longitude);
+    }
+
+    @Override
+    public String toString() {
+        return latitude + "," + longitude;
+    }
+}
