@@ -5,17 +5,17 @@ import io.dcloud.uts.UTSObject
 
 open class ATTRGERTS(from: String, to: String, unit: String, now: String, progress: Number, name: String) : UTSObject() {
     @JsonNotNull 
-    open var from: String
+    open var from: String = from
     @JsonNotNull 
-    open var to: String
+    open var to: String = to
     @JsonNotNull 
-    open var unit: String
+    open var unit: String = unit
     @JsonNotNull 
-    open var now: String
+    open var now: String = now
     @JsonNotNull 
-    open var progress: Number
+    open var progress: Number = progress
     @JsonNotNull 
-    open var name: String
+    open var name: String = name
     init{
         this.from = from
         this.to = to

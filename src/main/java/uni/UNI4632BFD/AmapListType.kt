@@ -10,9 +10,9 @@ import io.dcloud.uts.UTSObject
 open class AmapListType(address: String? = null, errCode: Number, pois: UTSArray<PoisType>) : UTSObject() {
     open var address: String? = null
     @JsonNotNull 
-    open var errCode: Number
+    open var errCode: Number = errCode
     @JsonNotNull 
-    open var pois: UTSArray<PoisType>
+    open var pois: UTSArray<PoisType> = pois
     init{
         this.address = address
         this.errCode = errCode

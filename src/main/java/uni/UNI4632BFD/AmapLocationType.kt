@@ -9,9 +9,9 @@ import io.dcloud.uts.UTSObject
  */
 open class AmapLocationType(lon: Number, lat: Number, altitude: Number? = null, heading: Number? = null, speed: Number? = null, timestamp: Number? = null, floor: String? = null, accuracy: Number? = null, locationType: Number? = null, adCode: String? = null, address: String, aoiName: String? = null, buildingId: String? = null, city: String? = null, cityCode: String? = null, coordType: String? = null, country: String? = null, district: String? = null, gpsAccuracyStatus: Number? = null, locationDetail: String? = null, poiName: String? = null, provider: String? = null, province: String? = null, satellites: Number? = null, street: String? = null, streetNum: String? = null, errorCode: Number? = null, errorInfo: String? = null) : UTSObject() {
     @JsonNotNull 
-    open var lon: Number
+    open var lon: Number = lon
     @JsonNotNull 
-    open var lat: Number
+    open var lat: Number = lat
     open var altitude: Number? = null
     open var heading: Number? = null
     open var speed: Number? = null
@@ -24,7 +24,7 @@ open class AmapLocationType(lon: Number, lat: Number, altitude: Number? = null, 
      * Unlike the other descriptive fields, address is non-null and must always be supplied.
      */
     @JsonNotNull 
-    open var address: String
+    open var address: String = address
     open var aoiName: String? = null
     open var buildingId: String? = null
     open var city: String? = null

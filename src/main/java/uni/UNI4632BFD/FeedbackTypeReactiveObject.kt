@@ -9,7 +9,7 @@ import io.dcloud.uts.UTSArray
  * Values passed to the superclass constructor are only a copy taken at wrap time. The overrides
  * below shadow them, so every read and write goes to __v_raw instead.
  */
-open class FeedbackTypeReactiveObject(
+class FeedbackTypeReactiveObject(
     __v_raw: FeedbackType,
     __v_isReadonly: Boolean,
     __v_isShallow: Boolean,

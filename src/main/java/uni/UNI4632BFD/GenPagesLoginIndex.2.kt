@@ -48,7 +48,7 @@ open class GenPagesLoginIndex : Page {
         val styles: Map<String, Map<String, Map<String, Any>>>
             get() {
                 // Page rules in styles0 are merged with the app-wide GenApp.styles.
-                val padStyles = normalizeCssStyles(utsArrayOf(styles0), utsArrayOf(GenApp.styles));
+                val padStyles: Map<String, Map<String, Map<String, Any>>> = normalizeCssStyles(utsArrayOf(styles0), utsArrayOf(GenApp.styles));
                 return padStyles;
             }
         val styles0: Map<String, Map<String, Map<String, Any>>>

@@ -2,7 +2,7 @@ package uni.UNI4632BFD
 
 import io.dcloud.uts.UTSArray
 
-object GetModuleCustomList : (module: String) -> UTSArray<moduleCustomType> {
+object GetModuleCustomList : (String) -> UTSArray<moduleCustomType> {
 
     /**
      * Delegates to setup on every call. Nothing is cached here.

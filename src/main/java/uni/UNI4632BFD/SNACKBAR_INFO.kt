@@ -13,8 +13,9 @@ open class SNACKBAR_INFO (
     @JsonNotNull
     open var content: String,
     @JsonNotNull
-    open var id: Number,
-    open var icon: String? = null
+    open var id: Number = 0,
+    open var icon: String? = null,
+    open var duration: Number? = null
 ) : UTSReactiveObject() {
 
     /**

@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * The base constructor copies the raw values, but every override below reads and writes __v_raw,
  * so those copies are not reached through these accessors.
  */
-open class SNACKBAR_INFOReactiveObject constructor(
+class SNACKBAR_INFOReactiveObject constructor(
     __v_raw: SNACKBAR_INFO,
     __v_isReadonly: Boolean,
     __v_isShallow: Boolean,

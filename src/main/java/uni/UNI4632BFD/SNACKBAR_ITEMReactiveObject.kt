@@ -9,7 +9,7 @@ import io.dcloud.uniapp.vue.trackReactiveGet
  * The superclass gets the raw values only to satisfy its constructor; the overridden accessors
  * below always read and write __v_raw instead.
  */
-open class SNACKBAR_ITEMReactiveObject(__v_raw: SNACKBAR_ITEM, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : SNACKBAR_ITEM(__v_raw.background, __v_raw.color, __v_raw.fontSize, __v_raw.content, __v_raw.id, __v_raw.icon), IUTSReactive<SNACKBAR_ITEM> {
+class SNACKBAR_ITEMReactiveObject(__v_raw: SNACKBAR_ITEM, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : SNACKBAR_ITEM(__v_raw.background, __v_raw.color, __v_raw.fontSize, __v_raw.content, __v_raw.id, __v_raw.icon), IUTSReactive<SNACKBAR_ITEM> {
     override var __v_raw: SNACKBAR_ITEM
     override var __v_isReadonly: Boolean
     override var __v_isShallow: Boolean

@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * Reactive view over a SearchUserType. Every property accessor delegates to __v_raw, so the values
  * copied into the superclass constructor are never read through these overrides.
  */
-open class SearchUserTypeReactiveObject(__v_raw: SearchUserType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : SearchUserType(__v_raw.avatar, __v_raw.id, __v_raw.nickName, __v_raw.openName, __v_raw.realName), IUTSReactive<SearchUserType> {
+class SearchUserTypeReactiveObject(__v_raw: SearchUserType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : SearchUserType(__v_raw.avatar, __v_raw.id, __v_raw.nickName, __v_raw.openName, __v_raw.realName), IUTSReactive<SearchUserType> {
     override var __v_raw: SearchUserType
     override var __v_isReadonly: Boolean
     override var __v_isShallow: Boolean

@@ -2,7 +2,7 @@ package uni.UNI4632BFD
 
 import io.dcloud.uts.numberEquals
 
-object ShowTitleBarFilter : (f: moduleCustomType) -> Boolean {
+object ShowTitleBarFilter : (moduleCustomType) -> Boolean {
 
     /**
      * Keeps only entries whose value equals 1. Any other value drops them.

@@ -1,6 +1,6 @@
 package uni.UNI4632BFD
 
-object ShowTitleBarKey : (m: moduleCustomType) -> String {
+object ShowTitleBarKey : (moduleCustomType) -> String {
 
     /**
      * Returns the key unchanged, so duplicate keys are not merged here.

@@ -10,7 +10,7 @@ import io.dcloud.uts.UTSArray
  * its own inherited fields, so the values handed to the superclass constructor are only a snapshot
  * taken at construction and are not what the properties return afterwards.
  */
-open class StrokeRecordReactiveObject (
+class StrokeRecordReactiveObject (
 	__v_raw: StrokeRecord,
 	__v_isReadonly: Boolean,
 	__v_isShallow: Boolean,

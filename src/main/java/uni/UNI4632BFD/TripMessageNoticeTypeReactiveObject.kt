@@ -9,7 +9,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * each field value copied from __v_raw at construction. Every property below is overridden to read
  * and write __v_raw, so these accessors never return those copied values.
  */
-open class TripMessageNoticeTypeReactiveObject(
+class TripMessageNoticeTypeReactiveObject(
     __v_raw: TripMessageNoticeType,
     __v_isReadonly: Boolean,
     __v_isShallow: Boolean,

@@ -9,7 +9,7 @@ import io.dcloud.uniapp.vue.trackReactiveGet
  * values handed to the superclass constructor are a snapshot taken at creation. The overridden
  * accessors never read that snapshot, so later changes to __v_raw still show through.
  */
-open class TripPlanBillUserReactiveObject    public constructor(__v_raw: TripPlanBillUser, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): TripPlanBillUser(__v_raw.avatarUrl, __v_raw.id, __v_raw.nickName, __v_raw.tripPlanRecordItemId, __v_raw.userId), IUTSReactive<TripPlanBillUser>  {
+class TripPlanBillUserReactiveObject    public constructor(__v_raw: TripPlanBillUser, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): TripPlanBillUser(__v_raw.avatarUrl, __v_raw.id, __v_raw.nickName, __v_raw.tripPlanRecordItemId, __v_raw.userId), IUTSReactive<TripPlanBillUser>  {
     override var __v_raw: TripPlanBillUser
     override var __v_isReadonly: Boolean
     override var __v_isShallow: Boolean

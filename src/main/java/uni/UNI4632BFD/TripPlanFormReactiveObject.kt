@@ -9,7 +9,7 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  * required constructor arguments; every overridden property below reads and writes __v_raw
  * instead.
  */
-open class TripPlanFormReactiveObject(__v_raw: TripPlanForm, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : TripPlanForm(__v_raw.address, __v_raw.budgetAmount, __v_raw.cityCode, __v_raw.cityName, __v_raw.coverImage, __v_raw.desc, __v_raw.detailPageJson, __v_raw.playStartDate, __v_raw.title, __v_raw.type), IUTSReactive<TripPlanForm> {
+class TripPlanFormReactiveObject(__v_raw: TripPlanForm, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : TripPlanForm(__v_raw.address, __v_raw.budgetAmount, __v_raw.cityCode, __v_raw.cityName, __v_raw.coverImage, __v_raw.desc, __v_raw.detailPageJson, __v_raw.playStartDate, __v_raw.title, __v_raw.type), IUTSReactive<TripPlanForm> {
 	override var __v_raw: TripPlanForm
 	override var __v_isReadonly: Boolean
 	override var __v_isShallow: Boolean

@@ -220,6 +220,13 @@ fun createApp(): VueApp {
 }
 
 fun definePageRoutes() {
+    __uniRoutes.push(UniPageRoute(path = "pages/index/form", component = GenPagesIndexFormClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/my/about/privacy", component = GenPagesMyAboutPrivacyClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/my/about/protocol", component = GenPagesMyAboutProtocolClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/my/sign-in/index", component = GenPagesMySignInIndexClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/my/vip/agreement", component = GenPagesMyVipAgreementClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/my/vip/benefit", component = GenPagesMyVipBenefitClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/my/write-off/write-off-result", component = GenPagesMyWriteOffWriteOffResultClass))
 }
 
 fun defineAppConfig() {

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.trackReactiveGet
 import io.dcloud.uniapp.vue.triggerReactiveSet
 
 // Reactive proxy over a photoListType: reads are tracked and writes trigger updates on the raw object.
-open class photoListTypeReactiveObject(__v_raw: photoListType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : photoListType(__v_raw.avatarUrl, __v_raw.id, __v_raw.imageType, __v_raw.key, __v_raw.nickName, __v_raw.imageSize, __v_raw.planId, __v_raw.planRecordId, __v_raw.selfUpload, __v_raw.userId, __v_raw._isCheck), IUTSReactive<photoListType> {
+class photoListTypeReactiveObject(__v_raw: photoListType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : photoListType(__v_raw.avatarUrl, __v_raw.id, __v_raw.imageType, __v_raw.key, __v_raw.nickName, __v_raw.imageSize, __v_raw.planId, __v_raw.planRecordId, __v_raw.selfUpload, __v_raw.userId, __v_raw._isCheck), IUTSReactive<photoListType> {
     /**
      * The wrapped object. Every overridden property below reads and writes this, not the fields
      * filled by the superclass constructor call, which only receives a one-time copy of the raw

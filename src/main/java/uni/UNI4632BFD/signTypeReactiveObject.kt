@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.trackReactiveGet
 import io.dcloud.uniapp.vue.triggerReactiveSet
 
 // Reactive proxy over a signType: reads are tracked and writes trigger updates on the raw object.
-open class signTypeReactiveObject(__v_raw: signType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : signType(__v_raw.day, __v_raw.status, __v_raw.num), IUTSReactive<signType> {
+class signTypeReactiveObject(__v_raw: signType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : signType(__v_raw.day, __v_raw.status, __v_raw.num), IUTSReactive<signType> {
     /**
      * All three properties read and write this raw signType. The superclass constructor only
      * received copies of its day, status and num.

@@ -65,21 +65,15 @@ fun normalizeClass(v: Any?): String = when (v) {
 @Suppress("UNCHECKED_CAST")
 fun <V> normalizeCssStyles(local: UTSArray<Any?>, global: UTSArray<Any?>? = null): Map<String, Map<String, Map<String, V>>> {
     val out = Map<String, Map<String, Map<String, V>>>()
-    for (list in listOfNotNull(global, local)) for (m in list) {
-        if (m is kotlin.collections.Map<*, *>) for ((k, v) in m) out[k as String] = v as Map<String, Map<String, V>>
-    }
+    for (list in listOfNotNull(global, local)) for (m in list) if (m is kotlin.collections.Map<*, *>) out.putAll(m as kotlin.collections.Map<String, Map<String, Map<String, V>>>)
     return out
 }
 fun <V> _nCS(local: UTSArray<Any?>, global: UTSArray<Any?>? = null): Map<String, Map<String, Map<String, V>>> = normalizeCssStyles(local, global)
 
-fun <V> padStyleMapOf(m: Map<String, V>): Map<String, Map<String, V>> {
-    val out = Map<String, Map<String, V>>()
-    out[""] = m
-    return out
-}
+fun <V> padStyleMapOf(m: Map<String, V>): Map<String, Map<String, V>> = Map<String, Map<String, V>>().also { it[""] = m }
 
-fun <V> normalizePropsOptions(m: Map<String, Map<String, V>>): Map<String, Map<String, V>> = m
-fun <V> _nP(m: Map<String, Map<String, V>>): Map<String, Map<String, V>> = m
+fun normalizePropsOptions(m: Map<String, Map<String, Any?>>): Map<String, Map<String, Any?>> = m
+fun _nP(m: Map<String, Map<String, Any?>>): Map<String, Map<String, Any?>> = m
 
 object RenderHelpers {
     fun <T> renderList(source: UTSArray<T>, render: (T, Number, Number?, VNode?) -> Any?): UTSArray<Any?> {
