@@ -25,6 +25,7 @@ object Host {
         val srv = server ?: TripServer().also { it.start(); server = it }
         System.setProperty("trip.baseURL", srv.baseUrl)
         com.amap.api.standin.MainThread.setDispatcher { r -> UniLoop.post { r.run() } }
+        io.dcloud.uts.UTSAndroid.uniActivity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         UniRouter.clear()
         UniRouter.exited = false
         EventBus.listeners.clear()
@@ -122,17 +123,35 @@ object Host {
         return sb.toString()
     }
 
-    /** Taps the innermost tappable node whose text contains text (a modal's buttons first). */
+    /** Taps the innermost tappable node whose text (else an image's src) contains text (a modal's buttons first). */
     fun tap(text: String): Boolean {
         Device.modal?.let { m ->
             if (m.confirmText.contains(text)) { UniLoop.run { Device.answerModal(true) }; settle(); return true }
             if (m.showCancel && m.cancelText.contains(text)) { UniLoop.run { Device.answerModal(false) }; settle(); return true }
         }
-        val matches = all { tappable(it) && textOf(it).contains(text) }
+        val matches = all { tappable(it) && textOf(it).contains(text) }.ifEmpty { all { tappable(it) && srcOf(it).contains(text) } }
+            .let { m -> m.filter { textOf(it) == text }.ifEmpty { m } } // a node whose whole text is TEXT goes first
         val target = matches.lastOrNull { m -> matches.none { it !== m && isInside(it, m) } } ?: return false
         UniLoop.run { listeners(target, "onClick", "onTap").forEach { Renderer.invoke(it, UniPointerEvent("click")) } }
         settle()
         return true
+    }
+
+    /** Long-presses the innermost node listening for it whose text (else an image's src) contains text. */
+    fun longpress(text: String): Boolean {
+        val held = { n: VNode -> listeners(n, "onLongpress").isNotEmpty() }
+        val matches = all { held(it) && textOf(it).contains(text) }.ifEmpty { all { held(it) && srcOf(it).contains(text) } }
+        val target = matches.lastOrNull { m -> matches.none { it !== m && isInside(it, m) } } ?: return false
+        UniLoop.run { listeners(target, "onLongpress").forEach { Renderer.invoke(it, UniPointerEvent("longpress")) } }
+        settle()
+        return true
+    }
+
+    /** The src of each image inside n: a tappable picture with no text is tapped by its file name. */
+    private fun srcOf(n: VNode): String {
+        val sb = StringBuilder()
+        Renderer.walk(n, { x, _ -> if (x.type == "image") sb.append(x.props?.get("src") ?: "").append(' '); true })
+        return sb.toString()
     }
 
     private fun isInside(inner: VNode, outer: VNode): Boolean {
@@ -146,6 +165,19 @@ object Host {
         val target = all { typeable(it) && listOf("placeholder", "label", "title").any { k -> it.props?.get(k)?.toString()?.contains(hint) == true } }.firstOrNull()
             ?: return false
         UniLoop.run { listeners(target, "onInput").forEach { Renderer.invoke(it, UniInputEvent("input", UniInputEventDetail(text))) } }
+        settle()
+        return true
+    }
+
+    /** Pulls down the first scroll-view with a refresher (its refresherrefresh listener). */
+    fun pull(): Boolean = fire("onRefresherrefresh")
+
+    /** Scrolls the first scroll-view listening for it to its bottom (its scrolltolower listener). */
+    fun scrollToBottom(): Boolean = fire("onScrolltolower")
+
+    private fun fire(name: String): Boolean {
+        val target = all { listeners(it, name).isNotEmpty() }.firstOrNull() ?: return false
+        UniLoop.run { listeners(target, name).forEach { Renderer.invoke(it, io.dcloud.uniapp.runtime.UniEvent(name.substring(2).lowercase())) } }
         settle()
         return true
     }
@@ -176,11 +208,14 @@ object Host {
                 if (type(parts[0], parts.getOrElse(1) { "" })) "ok" else "no input with hint: ${parts[0]}"
             }
             "pick" -> { pick(*arg.split(Regex("\\s+")).filter { it.isNotEmpty() }.toTypedArray()); "ok" }
+            "longpress" -> if (longpress(arg)) "ok" else "no long-pressable node with text: $arg"
+            "pull" -> if (pull()) "ok" else "no scroll-view with a refresher"
+            "scroll" -> if (scrollToBottom()) "ok" else "no scroll-view listening for its bottom"
             "back" -> { back(); "ok" }
             "wait" -> { waitFor(arg.toLongOrNull() ?: 0); "ok" }
             "open" -> { open(arg); "ok" }
             "" -> ""
-            else -> "unknown command: ${words[0]} (show, tap, type, pick, back, wait, open)"
+            else -> "unknown command: ${words[0]} (show, tap, longpress, type, pick, pull, scroll, back, wait, open)"
         }
     }
 }

@@ -175,6 +175,7 @@ internal fun TripServer.planRoutes() {
     route("/tripPlan/add") {
         if (text("title").isEmpty()) refuse("请输入计划名称")
         if (dateOf(str("playStartDate")) == null) refuse("请选择正确的开始日期")
+        applyPlanFields(TsPlan("", me.id, "")) // every field's check before the plan is kept
         val p = newPlan(me)
         applyPlanFields(p)
         nextId().let { days[it] = TsDay(it, p.id, "天", 1, me.id) }

@@ -8,7 +8,7 @@
 //   x-card       <view>: title, subtitle, default slot
 //   x-badge      <view>: default slot, then the label (or "•" for a dot)
 //   x-navbar     <view>: left slot, title, right slot
-//   x-empty      loading: "加载中..."; empty: title and description; otherwise nothing
+//   x-empty      loading: "加载中..."; empty: title, description and the default slot; otherwise nothing
 //   x-snackbar   a comment node (the app never gives it content; toasts go through showToast)
 //   x-form-item  <view>: label, default slot
 // x-text's class value joins the present GenUniModulesTmxUiComponentsXTextXTextClassOptions.kt and
@@ -307,10 +307,11 @@ open class GenUniModulesTmxUiComponentsXEmptyXEmpty : TmxUiComponentBase {
         var setup = fun(__props: GenUniModulesTmxUiComponentsXEmptyXEmpty): Any? {
             return fun(): Any? {
                 if (__props.tmxBool("loading")) return createElementVNode("view", utsMapOf(), utsArrayOf(createElementVNode("text", null, "加载中...")))
-                if (!__props.tmxBool("empty")) return createElementVNode("view", utsMapOf(), utsArrayOf(renderSlot(__props.`$slots`, "default")))
+                if (!__props.tmxBool("empty")) return createCommentVNode("x-empty", true)
                 return createElementVNode("view", utsMapOf(), utsArrayOf(
                     createElementVNode("text", null, __props.tmxStr("title")),
-                    if (__props.tmxStr("description") != "") createElementVNode("text", null, __props.tmxStr("description")) else createCommentVNode("v-if", true)
+                    if (__props.tmxStr("description") != "") createElementVNode("text", null, __props.tmxStr("description")) else createCommentVNode("v-if", true),
+                    renderSlot(__props.`$slots`, "default")
                 ))
             }
         }

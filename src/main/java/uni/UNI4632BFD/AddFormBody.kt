@@ -13,7 +13,6 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
-import kotlin.reflect.KFunction
 
 /** Render function of the add/edit trip plan form page. */
 open class AddFormBody (
@@ -23,11 +22,11 @@ open class AddFormBody (
     val playStartDate: Ref<String>,
     val playStartDateStr: Ref<String>,
     val chooseImage: () -> Unit,
-    val saveForm: KFunction<UTSPromise<Unit>>,
-    val deleteModalClick: KFunction<Unit>,
+    val saveForm: () -> UTSPromise<Unit>,
+    val deleteModalClick: () -> Unit,
     val toastRef: Ref<GenComponentsTToastTToast>,
     val tipModalRef: Ref<GenComponentsTTipModalTTipModal>,
-    val tipModalConfirm: KFunction<Unit>): Function0<Any?> {
+    val tipModalConfirm: (String) -> Unit): Function0<Any?> {
     /**
      * Called on each render and rebuilds the whole tree. Values are read through unref at render
      * time, so changes to the refs show on the next render.
@@ -63,7 +62,7 @@ open class AddFormBody (
                         )
                     }
                     ), "_" to 1)),
-                    createVNode(_component_x_input, utsMapOf("modelValue" to unref(form).title, "onUpdate:modelValue" to TitleUpdateHandler(form), "placeholder" to "给你的计划取个名称吧～", "round" to "12", "placeholderStyle" to "color: #A4A4A4", "color" to unref(themeConfig).trip_light, "borderColor" to unref(themeConfig).trip_grey_t10, "height" to "50px", "inputPadding" to "0px 16px"), null, 8, utsArrayOf(
+                    createVNode(_component_x_input, utsMapOf("modelValue" to unref(form).title, "onUpdate:modelValue" to TitleUpdater(form), "placeholder" to "给你的计划取个名称吧～", "round" to "12", "placeholderStyle" to "color: #A4A4A4", "color" to unref(themeConfig).trip_light, "borderColor" to unref(themeConfig).trip_grey_t10, "height" to "50px", "inputPadding" to "0px 16px"), null, 8, utsArrayOf(
                         "modelValue",
                         "onUpdate:modelValue",
                         "color",
@@ -75,13 +74,13 @@ open class AddFormBody (
                         )
                     }
                     ), "_" to 1)),
-                    createVNode(_component_x_picker_date, utsMapOf("start" to "2000-1-1", "end" to "2030-1-1", "modelValue" to unref(playStartDate), "onUpdate:modelValue" to DateUpdateHandler(playStartDate), "model-str" to unref(playStartDateStr), "onUpdate:modelStr" to DateStrUpdateHandler(playStartDateStr), "format" to "YYYY年MM月DD日"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
+                    createVNode(_component_x_picker_date, utsMapOf("start" to "2000-1-1", "end" to "2030-1-1", "modelValue" to unref(playStartDate), "onUpdate:modelValue" to PlayStartDateUpdater(playStartDate), "model-str" to unref(playStartDateStr), "onUpdate:modelStr" to PlayStartDateStrUpdater(playStartDateStr), "format" to "YYYY年MM月DD日"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
                         // The picker's default slot is its tap target: a bordered row whose text
-                        // comes from playStartDateStr. DateStrUpdateHandler keeps that text in
-                        // step, and DateUpdateHandler does the same for playStartDate. The picker
+                        // comes from playStartDateStr. PlayStartDateStrUpdater keeps that text in
+                        // step, and PlayStartDateUpdater does the same for playStartDate. The picker
                         // props above limit dates to 2000-1-1 through 2030-1-1.
                         return utsArrayOf(
-                            createVNode(_component_t_view, utsMapOf("class" to "flex flex-row", "border" to true, "color" to unref(themeConfig).trip_light, "darkBgColor" to unref(themeConfig).inputDarkColor, "borderColor" to unref(themeConfig).trip_grey_t10, "style" to normalizeStyle(utsMapOf("align-items" to "center", "height" to "50px", "padding" to "0 16px"))), utsMapOf("default" to withSlotCtx(PlanDateSlot(playStartDateStr, _component_x_text)), "_" to 1), 8, utsArrayOf(
+                            createVNode(_component_t_view, utsMapOf("class" to "flex flex-row", "border" to true, "color" to unref(themeConfig).trip_light, "darkBgColor" to unref(themeConfig).inputDarkColor, "borderColor" to unref(themeConfig).trip_grey_t10, "style" to normalizeStyle(utsMapOf("align-items" to "center", "height" to "50px", "padding" to "0 16px"))), utsMapOf("default" to withSlotCtx(PlayStartDateSlot(playStartDateStr, _component_x_text)), "_" to 1), 8, utsArrayOf(
                                 "color",
                                 "darkBgColor",
                                 "borderColor",

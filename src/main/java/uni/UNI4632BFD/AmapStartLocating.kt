@@ -9,7 +9,7 @@ import uts.sdk.modules.powAmapall.PowAmapallElement
 import uts.sdk.modules.powAmapall.getAmapLocation
 import uts.sdk.modules.powAmapall.setAmapKey
 
-internal class AmapStartLocating(private val amapRef: Ref<PowAmapallElement>, private val myLng: Ref<Number>, private val myLat: Ref<Number>, private val formLat: Ref<Number>, private val formLng: Ref<Number>, private val resetToFormLocation: KFunction0<Unit>, private val resetToMyLocation: KFunction0<Unit>) : () -> Unit {
+internal class AmapStartLocating(private val amapRef: Ref<PowAmapallElement?>, private val myLng: Ref<Number>, private val myLat: Ref<Number>, private val formLat: Ref<Number>, private val formLng: Ref<Number>, private val resetToFormLocation: KFunction0<Unit>, private val resetToMyLocation: KFunction0<Unit>) : () -> Unit {
     override fun invoke() {
         // Runs before getAmapLocation so the keys are in place for the request.
         setAmapKey(mapIOSKey, mapAndroidKey);

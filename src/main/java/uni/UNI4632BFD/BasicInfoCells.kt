@@ -57,15 +57,15 @@ class BasicInfoCells(
         // re-render. A prop taken from a ref must appear in that list or its change is missed.
         // Slot maps carry "_" to 1 to mark the slots as stable. The header row has only constant
         // props, so it has no flag.
-        return utsArrayOf(createVNode(this.settingCell!!, utsMapOf("title" to "基本信息", "padding" to "8px 16px", "rightIcon" to false, "titleColor" to "#9E9E9E", "titleSize" to "14"), null), createVNode(this.settingCell!!, utsMapOf("title" to "头像", "rightIcon" to false, "onClick" to this.avatarClickHandler(this.editAvatarModalShow!!)), utsMapOf(
-            "label" to withSlotCtx(this.avatarLabelSlot(this.getUserInfo!!)),
+        return utsArrayOf(createVNode(this.settingCell!!, utsMapOf("title" to "基本信息", "padding" to "8px 16px", "rightIcon" to false, "titleColor" to "#9E9E9E", "titleSize" to "14"), null), createVNode(this.settingCell!!, utsMapOf("title" to "头像", "rightIcon" to false, "onClick" to EditAvatarHandler(this.editAvatarModalShow!!)), utsMapOf(
+            "label" to withSlotCtx(AvatarSlot(this.getUserInfo!!)),
             "_" to 1
         ), 8, utsArrayOf(
                 "onClick"
         )), createVNode(this.settingCell!!, utsMapOf("title" to "昵称", "label" to unref(this.getUserInfo!!).nickName, "onClick" to this.nickNameClick), null, 8, utsArrayOf(
                 "label"
         )), createVNode(this.settingCell!!, utsMapOf("title" to "手机号", "rightIcon" to false, "onClick" to this.phoneClick), utsMapOf(
-            "label" to withSlotCtx(this.phoneLabelSlot(this.getUserInfo!!, this.xText!!, this.themeConfig!!)),
+            "label" to withSlotCtx(PhoneStatusSlot(this.getUserInfo!!, this.xText!!, this.themeConfig!!)),
             "_" to 1
         )), createVNode(this.settingCell!!, utsMapOf("title" to "微信", "rightIcon" to false, "onClick" to this.blindWechatClick), utsMapOf(
             "label" to withSlotCtx(fun(): UTSArray<Any> {

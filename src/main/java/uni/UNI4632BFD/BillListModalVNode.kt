@@ -9,14 +9,13 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import kotlin.Unit
-import kotlin.reflect.KFunction
 
 /**
  * Render function for the bill list modal; a cancel only hides it through billListModalShow.
  */
 class BillListModalVNode (
-    private val billListModalRef: Ref<VueComponent>,
-    private val billSuccess: KFunction<UTSPromise<Unit>>,
+    private val billListModalRef: Ref<VueComponent?>,
+    private val billSuccess: Function<UTSPromise<Unit>>,
     private val billListModalShow: Ref<Boolean>,
 ): () -> UTSArray<Any> {
     /**
@@ -24,7 +23,7 @@ class BillListModalVNode (
      * each render.
      */
     override fun invoke(): UTSArray<Any> = utsArrayOf(
-        createVNode(unref<VueComponent>(genPagesHomeStrokeCompBillListModalClass), utsMapOf("ref_key" to "BillListModalRef", "ref" to billListModalRef, "onSuccess" to billSuccess, "onCancel" to CloseBillListModal(billListModalShow)), null, 8, utsArrayOf(
+        createVNode(unref(genPagesHomeStrokeCompBillListModalClass), utsMapOf("ref_key" to "BillListModalRef", "ref" to billListModalRef, "onSuccess" to billSuccess, "onCancel" to BillListModalCloser(billListModalShow)), null, 8, utsArrayOf(
             "onCancel"
         ))
     )

@@ -25,12 +25,12 @@ class BillUpdateContentSlot(
     private val swiperCurrent: Ref<String>,
     private val iconList: Ref<UTSArray<CodeType>>,
     private val isRead: ComputedRefImpl<Boolean>,
-    private val componentXButton: Any?,
+    private val componentXButton: Any,
     private val deleteBill: KFunction<UTSPromise<Unit>>,
     private val status: Ref<String>,
     private val selfUpload: Ref<String>,
     private val saveBill: KFunction<UTSPromise<Unit>>,
-    private val componentXText: Any?,
+    private val componentXText: Any,
     private val iconClick: KFunction<Unit>
 ): () -> UTSArray<Any?> {
     /**
@@ -42,7 +42,7 @@ class BillUpdateContentSlot(
             createElementVNode("swiper", utsMapOf("style" to normalizeStyle(utsMapOf("width" to "100%")), "current" to unref(swiperCurrent), "indicator-dots" to true, "autoplay" to false, "indicator-color" to "rgba(255,255,255,.5)", "indicator-active-color" to "#fff"), utsArrayOf(
                 createElementVNode("swiper-item", utsMapOf("style" to normalizeStyle(utsMapOf("width" to "100%"))), utsArrayOf(
                     createElementVNode("view", utsMapOf("class" to "bill-icon-box"), utsArrayOf(
-                        createElementVNode(Fragment, null, RenderHelpers.renderList(unref(iconList), BillIconRender(componentXText, iconClick)), 128)
+                        createElementVNode(Fragment, null, RenderHelpers.renderList(unref(iconList), IconItemRenderer(componentXText, iconClick as (CodeType) -> Unit)), 128)
                     ))
                 ), 4)
             ), 12, utsArrayOf(
@@ -52,7 +52,7 @@ class BillUpdateContentSlot(
                 if (isTrue(!unref(isRead))) {
                     // Delete is hidden while isRead is true. Keys 0 and 1 keep the two buttons
                     // distinct when either one is absent.
-                    createVNode(componentXButton, utsMapOf("key" to 0, "class" to "mr-10", "round" to "99", "bg-color" to "#FF6262", "font-color" to "#f5f5f5", "borderColor" to "#FF6262", "width" to "90", "height" to "30", "onClick" to deleteBill), utsMapOf("default" to withSlotCtx(DeleteButtonSlot), "_" to 1))
+                    createVNode(componentXButton, utsMapOf("key" to 0, "class" to "mr-10", "round" to "99", "bg-color" to "#FF6262", "font-color" to "#f5f5f5", "borderColor" to "#FF6262", "width" to "90", "height" to "30", "onClick" to deleteBill), utsMapOf("default" to withSlotCtx(DeleteLabelSlot), "_" to 1))
                 } else {
                     // A comment node holds the child position when the button is not rendered.
                     createCommentVNode("v-if", true)

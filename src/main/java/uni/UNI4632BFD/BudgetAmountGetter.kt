@@ -1,15 +1,15 @@
 package uni.UNI4632BFD
 
-import io.dcloud.uts.parseInt
+import io.dcloud.uts.parseFloat
 
 /**
- * Reads the plan's budget as a whole number. A null budget gives 0, and 1500.75 gives 1500.
+ * Reads the plan's budget with its decimals. A null budget gives 0, and 1500.75 stays 1500.75.
  */
 internal object BudgetAmountGetter : () -> Number {
     override fun invoke(): Number {
         if ((getPlanInfo.value as TripPlanDetail).budgetAmount == null) {
             return 0
         }
-        return parseInt((getPlanInfo.value as TripPlanDetail).budgetAmount.toString())
+        return parseFloat((getPlanInfo.value as TripPlanDetail).budgetAmount.toString())
     }
 }

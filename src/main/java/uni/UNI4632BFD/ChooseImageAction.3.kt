@@ -16,7 +16,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
  * 选择图片逻辑
  */
 fun ChooseImageAction(
-    toastRef: Ref<GenComponentsTToastTToast>,
+    toastRef: Ref<GenComponentsTToastTToast?>,
     commonImageUrl: Ref<String>,
 ): () -> Unit = fun() {
     // Limits the picker to one image, so only the first returned path is ever uploaded.
@@ -35,7 +35,7 @@ fun ChooseImageAction(
             tempFilePaths,
             object : UTSJSONObject() {},
             "system",
-        )).then(ChooseImageOnUploadImageSuccessHandler(toastRef, commonImageUrl))
+        )).then(ChooseImageResultHandler(toastRef, commonImageUrl))
     }, fail = fun(err: IMediaError) {
         // A picker failure or cancel is only logged, and no loading toast was opened.
         console.log("err: ", JSON.stringify(err), " at pages/my/feedback/detail.uvue:169")

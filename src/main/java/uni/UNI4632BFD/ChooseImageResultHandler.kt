@@ -7,7 +7,7 @@ import io.dcloud.uts.JSON
 /**
  * Handles an image upload result by showing the error toast or storing the returned image URL.
  */
-class ChooseImageResultHandler(private val toastRef: Ref<GenComponentsTToastTToast>, private val commonImageUrl: Ref<String>): (CommonResult) -> Unit {
+class ChooseImageResultHandler(private val toastRef: Ref<GenComponentsTToastTToast?>, private val commonImageUrl: Ref<String>): (CommonResult) -> Unit {
     override fun invoke(res: CommonResult) {
         // Runs before the status check, so the loading overlay closes on failure as well as
         // success.

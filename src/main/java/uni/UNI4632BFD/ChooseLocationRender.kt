@@ -26,7 +26,7 @@ import uts.sdk.modules.powAmapall.PowAmapallElement
  * as refs and handlers, so each render reads their current values.
  */
 internal class ChooseLocationRender : Function0<VNode> {
-    constructor(mapHeight: ComputedRefImpl<String>, AmapRef: Ref<PowAmapallElement>, regionDidChange: KFunction<Unit>, imgPointStyle: ComputedRefImpl<Map<String, String>>, imgMyLocationStyle: ComputedRefImpl<Map<String, String>>, formLat: Ref<Number>, formLng: Ref<Number>, themeConfig: ComputedRefImpl<XCONFIG>, resetToFormLocation: KFunction<Unit>, resetToMyLocation: KFunction<Unit>, ToastRef: Ref<GenComponentsTToastTToast>, searchValue: Ref<String>, searchPoiKeywords: KFunction<Unit>, list: Ref<UTSArray<PoisType>>, selectedPoiId: Ref<String>, submit: KFunction<Unit>, selectedAddress: KFunction<Unit>) {
+    constructor(mapHeight: ComputedRefImpl<String>, AmapRef: Ref<PowAmapallElement?>, regionDidChange: KFunction<Unit>, imgPointStyle: ComputedRefImpl<Map<String, String>>, imgMyLocationStyle: ComputedRefImpl<Map<String, String>>, formLat: Ref<Number>, formLng: Ref<Number>, themeConfig: ComputedRefImpl<XCONFIG>, resetToFormLocation: KFunction<Unit>, resetToMyLocation: KFunction<Unit>, ToastRef: Ref<GenComponentsTToastTToast?>, searchValue: Ref<String>, searchPoiKeywords: KFunction<Unit>, list: Ref<UTSArray<PoisType>>, selectedPoiId: Ref<String>, submit: KFunction<Unit>, selectedAddress: KFunction<Unit>) {
         this.mapHeight = mapHeight
         this.AmapRef = AmapRef
         this.regionDidChange = regionDidChange
@@ -62,7 +62,7 @@ internal class ChooseLocationRender : Function0<VNode> {
         return createElementVNode("view", utsMapOf("class" to "flex flex-col w-100", "style" to normalizeStyle(utsMapOf("height" to "100%", "overflow" to "hidden"))), utsArrayOf(
             createVNode(_component_x_navbar, utsMapOf("title" to "选择位置", "isPlace" to false)),
             createElementVNode("view", utsMapOf("class" to "w-100 flex-4 flex"), utsArrayOf(
-                createElementVNode(PowAmapallComponent.name, utsMapOf("class" to "w-100 flex", "style" to normalizeStyle(utsMapOf("height" to unref(this.mapHeight))), "ref_key" to "AmapRef", "ref" to this.AmapRef, "on:regionDidChange" to this.regionDidChange), null, 36),
+                createElementVNode(PowAmapallComponent.name, utsMapOf("class" to "w-100 flex", "style" to normalizeStyle(utsMapOf("height" to unref(this.mapHeight))), "ref_key" to "AmapRef", "ref" to this.AmapRef, "onRegionDidChange" to this.regionDidChange), null, 36),
                 createElementVNode("image", utsMapOf("src" to "/static/icons/map/point-now.png", "style" to normalizeStyle(unref(this.imgPointStyle)), "mode" to "heightFix"), null, 4),
                 createElementVNode("view", utsMapOf("style" to normalizeStyle(unref(this.imgMyLocationStyle))), utsArrayOf(
                     if (isTrue(!numberEquals(unref(this.formLat), 0) && !numberEquals(unref(this.formLng), 0))) {
@@ -94,7 +94,7 @@ internal class ChooseLocationRender : Function0<VNode> {
                 "0"
             ), "padding" to utsArrayOf(
                 "20"
-            )), utsMapOf("default" to withSlotCtx(ChooseLocationRenderSlot(_component_x_input, this.searchValue, this.themeConfig, this.searchPoiKeywords, this.list, _component_t_modal_btn, this.selectedPoiId, this.submit, _component_x_cell, this.selectedAddress, _component_x_text, _component_x_radio)), "_" to 1)),
+            )), utsMapOf("default" to withSlotCtx(ChooseLocationContent(_component_x_input, this.searchValue, this.themeConfig, this.searchPoiKeywords, this.list, _component_t_modal_btn, this.selectedPoiId, this.submit, _component_x_cell, this.selectedAddress, _component_x_text, _component_x_radio)), "_" to 1)),
             createVNode(_component_t_toast, utsMapOf("ref_key" to "ToastRef", "ref" to this.ToastRef), null, 512)
         ), 4)
     }
@@ -103,7 +103,7 @@ internal class ChooseLocationRender : Function0<VNode> {
      * therefore see whatever the page has set since construction.
      */
     private var mapHeight: ComputedRefImpl<String>
-    private var AmapRef: Ref<PowAmapallElement>
+    private var AmapRef: Ref<PowAmapallElement?>
     private var regionDidChange: KFunction<Unit>
     private var imgPointStyle: ComputedRefImpl<Map<String, String>>
     private var imgMyLocationStyle: ComputedRefImpl<Map<String, String>>
@@ -112,7 +112,7 @@ internal class ChooseLocationRender : Function0<VNode> {
     private var themeConfig: ComputedRefImpl<XCONFIG>
     private var resetToFormLocation: KFunction<Unit>
     private var resetToMyLocation: KFunction<Unit>
-    private var ToastRef: Ref<GenComponentsTToastTToast>
+    private var ToastRef: Ref<GenComponentsTToastTToast?>
     private var searchValue: Ref<String>
     private var searchPoiKeywords: KFunction<Unit>
     private var list: Ref<UTSArray<PoisType>>

@@ -5,10 +5,10 @@ package uni.UNI4632BFD
  */
 class ChooseLocationSuccessHandler(
     private val form: StrokeParams
-) : (poi: PoisType) -> Unit {
+) : (PoisType) -> Unit {
 
     override fun invoke(p0: PoisType) {
-        GenPagesHomeStrokeCompStrokeUpdateModal.setup.genChooseLocationSuccessFn(form, p0)
+        GenPagesHomeStrokeCompStrokeUpdateModalSetup.genChooseLocationSuccessFn(form, p0)
     }
 
 }

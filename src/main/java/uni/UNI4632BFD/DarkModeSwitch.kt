@@ -17,12 +17,12 @@ class DarkModeSwitch(
         xSwitch: Any,
         isDark: Ref<Boolean>,
         isDarkLoading: Ref<Boolean>,
-        isDarkChange: KFunction<Unit>
+        isDarkChange: KFunction<Any?>
 ):() -> UTSArray<Any> {
     private var xSwitch: Any? = null
     private var isDark: Ref<Boolean>? = null
     private var isDarkLoading: Ref<Boolean>? = null
-    private var isDarkChange: KFunction<Unit>
+    private var isDarkChange: KFunction<Any?>
     init {
         this.xSwitch = xSwitch
         this.isDark = isDark

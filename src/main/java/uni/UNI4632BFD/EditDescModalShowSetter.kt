@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.trySetRefValue
  */
 class EditDescModalShowSetter (
     private val editDescModalShow: Ref<Boolean>
-) : (visible: Boolean) -> Unit {
+) : (Boolean) -> Unit {
     override fun invoke(visible: Boolean) {
         trySetRefValue(editDescModalShow, visible)
     }

@@ -14,12 +14,12 @@ import kotlin.reflect.KFunction
  * Content of one chip: theme-colored when item equals the current selection, white otherwise.
  */
 internal class FeedbackChipButton(
-  private val tView: Any?,
+  private val tView: Any,
   private val selectFeedback: Ref<String>,
   private val item: String,
   private val themeConfig: ComputedRefImpl<XCONFIG>,
   private val feedbackSelect: KFunction<Unit>,
-  private val xText: Any?
+  private val xText: Any
 ) : Function0<UTSArray<Any?>> {
   /**
    * The trailing list names the props that vary: both colors follow the selection, and onClick is

@@ -12,12 +12,12 @@ import kotlin.reflect.KFunction
  * Per-entry renderer for feedbackArr2, same layout as FeedbackTypeItem: span 4, 44px high.
  */
 internal class FeedbackChipItem(
-  private val xCol: Any?,
-  private val tView: Any?,
+  private val xCol: Any,
+  private val tView: Any,
   private val selectFeedback: Ref<String>,
   private val themeConfig: ComputedRefImpl<XCONFIG>,
   private val feedbackSelect: KFunction<Unit>,
-  private val xText: Any?
+  private val xText: Any
 ) : Function4<String, Number, Number?, VNode?, VNode> {
   /**
    * The item text is the key; duplicate strings would give duplicate keys in the keyed fragment.

@@ -13,7 +13,7 @@ import io.dcloud.uts.utsMapOf
  * otherwise.
  */
 internal class FeedbackChipLabel(
-  private val xText: Any?,
+  private val xText: Any,
   private val selectFeedback: Ref<String>,
   private val item: String
 ) : Function0<UTSArray<Any?>> {

@@ -19,8 +19,8 @@ import kotlin.reflect.KFunction1
 class FeedbackCommentRender : (FeedbackCommentType, Number, Number?, VNode?) -> VNode {
     val themeConfig: ComputedRefImpl<XCONFIG>
     val textComponent: Any
-    val showImage: KFunction1<String?, Unit>
-    constructor(theme_config: ComputedRefImpl<XCONFIG>, text_component: Any, show_img: KFunction1<String?, Unit>) {
+    val showImage: KFunction1<String, Unit>
+    constructor(theme_config: ComputedRefImpl<XCONFIG>, text_component: Any, show_img: KFunction1<String, Unit>) {
         this.themeConfig = theme_config
         this.textComponent = text_component
         this.showImage = show_img
@@ -46,7 +46,7 @@ class FeedbackCommentRender : (FeedbackCommentType, Number, Number?, VNode?) -> 
                     createVNode(this.textComponent, utsMapOf("color" to "#65696e", "fontSize" to "16"), utsMapOf(
                         "default" to withSlotCtx(fun(): UTSArray<Any> {
                             return utsArrayOf(
-                                toDisplayString(item.userName)
+                                toDisplayString(item.userNickName)
                             )
                         }),
                         "_" to 2
@@ -83,7 +83,7 @@ class FeedbackCommentRender : (FeedbackCommentType, Number, Number?, VNode?) -> 
                     createElementVNode("image", utsMapOf("key" to 0, "src" to item.contentImg, "mode" to "widthFix", "lazy-load" to true, "fade-show" to true, "style" to normalizeStyle(utsMapOf("width" to "200rpx", "height" to "100%", "border-radius" to "6px")), "onClick" to fun(){
                         // Passes the URL of this row's item, captured from the item given to
                         // invoke.
-                        this.showImage(item.contentImg)
+                        this.showImage(item.contentImg!!)
                     }), null, 12, utsArrayOf(
                         "src",
                         "onClick"
@@ -96,7 +96,7 @@ class FeedbackCommentRender : (FeedbackCommentType, Number, Number?, VNode?) -> 
                 createVNode(this.textComponent, utsMapOf("class" to "pt-10", "fontSize" to "14", "color" to "#65696e"), utsMapOf(
                     "default" to withSlotCtx(fun(): UTSArray<Any> {
                         return utsArrayOf(
-                            toDisplayString(item.time)
+                            toDisplayString(item.createTime)
                         )
                     }),
                     "_" to 2

@@ -9,10 +9,10 @@ import io.dcloud.uniapp.vue.triggerReactiveSet
  */
 @Suppress("invisible_reference", "invisible_member")
 internal class FeedbackCommentTypeReactiveObject: FeedbackCommentType, IUTSReactive<FeedbackCommentType> {
-    private var __v_skip: Boolean
-    private var __v_raw: FeedbackCommentType
-    private var __v_isReadonly: Boolean
-    private var __v_isShallow: Boolean
+    override var __v_skip: Boolean
+    override var __v_raw: FeedbackCommentType
+    override var __v_isReadonly: Boolean
+    override var __v_isShallow: Boolean
     /**
      * Values passed to super only seed the inherited fields; the overridden properties below
      * always read and write __v_raw instead.
@@ -22,34 +22,6 @@ internal class FeedbackCommentTypeReactiveObject: FeedbackCommentType, IUTSReact
         this.__v_isReadonly = __v_isReadonly
         this.__v_isShallow = __v_isShallow
         this.__v_skip = __v_skip
-    }
-    override fun get__v_skip(): Boolean {
-        return this.__v_skip
-    }
-    /**
-     * These flags can change after construction, and later reads and writes use the current
-     * values.
-     */
-    override fun set__v_skip(value: Boolean) {
-        this.__v_skip = value
-    }
-    override fun get__v_raw(): FeedbackCommentType {
-        return this.__v_raw
-    }
-    override fun set__v_raw(value: FeedbackCommentType) {
-        this.__v_raw = value
-    }
-    override fun get__v_isReadonly(): Boolean {
-        return this.__v_isReadonly
-    }
-    override fun set__v_isReadonly(value: Boolean) {
-        this.__v_isReadonly = value
-    }
-    override fun get__v_isShallow(): Boolean {
-        return this.__v_isShallow
-    }
-    override fun set__v_isShallow(value: Boolean) {
-        this.__v_isShallow = value
     }
     /**
      * The clone shares the same raw object, so writes through either wrapper reach the same data;
@@ -62,7 +34,7 @@ internal class FeedbackCommentTypeReactiveObject: FeedbackCommentType, IUTSReact
         get() {
             // Reads pass the raw value and this wrapper's current readonly and shallow flags to
             // trackReactiveGet.
-            return trackReactiveGet(this.__v_raw, "content", this.__v_raw.content, this.get__v_isReadonly(), this.get__v_isShallow())
+            return trackReactiveGet(this.__v_raw, "content", this.__v_raw.content, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             // A write that __v_canSet rejects is dropped silently; no error is raised and nothing
@@ -83,7 +55,7 @@ internal class FeedbackCommentTypeReactiveObject: FeedbackCommentType, IUTSReact
      */
     override var contentImg: String?
         get() {
-            return trackReactiveGet(this.__v_raw, "contentImg", this.__v_raw.contentImg, this.get__v_isReadonly(), this.get__v_isShallow())
+            return trackReactiveGet(this.__v_raw, "contentImg", this.__v_raw.contentImg, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!__v_canSet("contentImg")) {
@@ -95,7 +67,7 @@ internal class FeedbackCommentTypeReactiveObject: FeedbackCommentType, IUTSReact
         }
     override var feedbackId: String?
         get() {
-            return trackReactiveGet(this.__v_raw, "feedbackId", this.__v_raw.feedbackId, this.get__v_isReadonly(), this.get__v_isShallow())
+            return trackReactiveGet(this.__v_raw, "feedbackId", this.__v_raw.feedbackId, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!__v_canSet("feedbackId")) {
@@ -107,7 +79,7 @@ internal class FeedbackCommentTypeReactiveObject: FeedbackCommentType, IUTSReact
         }
     override var id: String?
         get() {
-            return trackReactiveGet(this.__v_raw, "id", this.__v_raw.id, this.get__v_isReadonly(), this.get__v_isShallow())
+            return trackReactiveGet(this.__v_raw, "id", this.__v_raw.id, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!__v_canSet("id")) {
@@ -119,7 +91,7 @@ internal class FeedbackCommentTypeReactiveObject: FeedbackCommentType, IUTSReact
         }
     override var systemComment: String?
         get() {
-            return trackReactiveGet(this.__v_raw, "systemComment", this.__v_raw.systemComment, this.get__v_isReadonly(), this.get__v_isShallow())
+            return trackReactiveGet(this.__v_raw, "systemComment", this.__v_raw.systemComment, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!__v_canSet("systemComment")) {
@@ -131,7 +103,7 @@ internal class FeedbackCommentTypeReactiveObject: FeedbackCommentType, IUTSReact
         }
     override var userAvatar: String?
         get() {
-            return trackReactiveGet(this.__v_raw, "userAvatar", this.__v_raw.userAvatar, this.get__v_isReadonly(), this.get__v_isShallow())
+            return trackReactiveGet(this.__v_raw, "userAvatar", this.__v_raw.userAvatar, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!__v_canSet("userAvatar")) {
@@ -143,7 +115,7 @@ internal class FeedbackCommentTypeReactiveObject: FeedbackCommentType, IUTSReact
         }
     override var userId: String?
         get() {
-            return trackReactiveGet(this.__v_raw, "userId", this.__v_raw.userId, this.get__v_isReadonly(), this.get__v_isShallow())
+            return trackReactiveGet(this.__v_raw, "userId", this.__v_raw.userId, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!__v_canSet("userId")) {
@@ -155,7 +127,7 @@ internal class FeedbackCommentTypeReactiveObject: FeedbackCommentType, IUTSReact
         }
     override var userNickName: String?
         get() {
-            return trackReactiveGet(this.__v_raw, "userNickName", this.__v_raw.userNickName, this.get__v_isReadonly(), this.get__v_isShallow())
+            return trackReactiveGet(this.__v_raw, "userNickName", this.__v_raw.userNickName, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!__v_canSet("userNickName")) {
@@ -167,7 +139,7 @@ internal class FeedbackCommentTypeReactiveObject: FeedbackCommentType, IUTSReact
         }
     override var createTime: String?
         get() {
-            return trackReactiveGet(this.__v_raw, "createTime", this.__v_raw.createTime, this.get__v_isReadonly(), this.get__v_isShallow())
+            return trackReactiveGet(this.__v_raw, "createTime", this.__v_raw.createTime, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!__v_canSet("createTime")) {

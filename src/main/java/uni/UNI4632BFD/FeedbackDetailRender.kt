@@ -17,12 +17,13 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction1
 
 /**
  * Holds the page state as refs and callbacks. invoke() rebuilds the whole vnode tree on each
  * render, and the unref reads inside it are what the page's reactivity tracks.
  */
-class FeedbackDetailRender(private val bgColor: ComputedRefImpl<String>, private val refresherTriggered: Ref<Boolean>, private val onRefresherrefresh: KFunction<Unit>, private val onLoadMore: KFunction<Unit>, private val themeConfig: ComputedRefImpl<XCONFIG>, private val detail: Ref<FeedbackType>, private val likeClick: KFunction<UTSPromise<Unit>>, private val isLike: Ref<Boolean>, private val list: Ref<UTSArray<FeedbackCommentType>>, private val loading: Ref<Boolean>, private val toastRef: Ref<GenComponentsTToastTToast>, private val tipModalRef: Ref<GenComponentsTTipModalTTipModal>, private val tipModalConfirm: KFunction<Unit>, private val imageClick: KFunction<Unit>, private val pageInfo: Ref<PageInfoType>, private val showImage: KFunction<Unit>, private val commonImageUrl: Ref<String>, private val commonValue: Ref<String>, private val postComments: KFunction<UTSPromise<Unit>>, private val chooseImage: () -> Unit): Function0<Any> {
+class FeedbackDetailRender(private val bgColor: ComputedRefImpl<String>, private val refresherTriggered: Ref<Boolean>, private val onRefresherrefresh: KFunction<Unit>, private val onLoadMore: KFunction<Unit>, private val themeConfig: ComputedRefImpl<XCONFIG>, private val detail: Ref<FeedbackType>, private val likeClick: KFunction<UTSPromise<Unit>>, private val isLike: Ref<Boolean>, private val list: Ref<UTSArray<FeedbackCommentType>>, private val loading: Ref<Boolean>, private val toastRef: Ref<GenComponentsTToastTToast?>, private val tipModalRef: Ref<GenComponentsTTipModalTTipModal?>, private val tipModalConfirm: KFunction<Unit>, private val imageClick: KFunction<Unit>, private val pageInfo: Ref<PageInfoType>, private val showImage: KFunction1<String, Unit>, private val commonImageUrl: Ref<String>, private val commonValue: Ref<String>, private val postComments: KFunction<UTSPromise<Unit>>, private val chooseImage: () -> Unit): Function0<Any> {
     override fun invoke(): Any {
         // The components are resolved on every render, before the tree below can be built, because
         // createVNode needs them.
@@ -41,7 +42,7 @@ class FeedbackDetailRender(private val bgColor: ComputedRefImpl<String>, private
         // list has length 0. Toast and tip modal are bound through refs, so toastRef and
         // tipModalRef stay null until they mount.
         return createElementVNode("view", utsMapOf("class" to "flex-1", "style" to normalizeStyle("background: "+unref(bgColor))), utsArrayOf(
-            createVNode(_component_x_navbar, utsMapOf("title" to "", "lrWidth" to "300px"), utsMapOf("left" to withSlotCtx(FeedbackDetailNavSlot(detail, _component_x_text)), "_" to 1)),
+            createVNode(_component_x_navbar, utsMapOf("title" to "", "lrWidth" to "300px"), utsMapOf("left" to withSlotCtx(AuthorSlot(detail, _component_x_text)), "_" to 1)),
             createElementVNode("scroll-view", utsMapOf("class" to "flex-1 flex flex-col", "bounces" to true, "refresher-enabled" to true, "refresher-triggered" to unref(refresherTriggered), "refresher-default-style" to "none", "onRefresherrefresh" to onRefresherrefresh, "refresher-threshold" to 40, "refresher-max-drag-distance" to "200px", "onScrolltolower" to onLoadMore), utsArrayOf(
                 createElementVNode("view", utsMapOf("class" to "flex flex-col px-20 py-10", "style" to normalizeStyle("border-bottom: 1px solid ${if ((unref(themeConfig) as XCONFIG).dark == "dark") {
                         "#313131";
@@ -49,9 +50,9 @@ class FeedbackDetailRender(private val bgColor: ComputedRefImpl<String>, private
                         "#f5f5f5";
                     }
                 }")), utsArrayOf(
-                    createVNode(_component_x_text, utsMapOf("class" to "pb-10", "fontSize" to "16"), utsMapOf("default" to withSlotCtx(FeedbackDetailTitleSlot(detail)), "_" to 1)),
+                    createVNode(_component_x_text, utsMapOf("class" to "pb-10", "fontSize" to "16"), utsMapOf("default" to withSlotCtx(FeedbackDescribeText(detail)), "_" to 1)),
                     createElementVNode("view", utsMapOf("class" to "flex flex-row pb-10"), utsArrayOf(
-                        createElementVNode(Fragment, null, RenderHelpers.renderList(unref(detail).imgUrls, FeedbackDetailImageItem(imageClick)), 128)
+                        createElementVNode(Fragment, null, RenderHelpers.renderList(unref(detail).imgUrls ?: utsArrayOf(), FeedbackDetailImageItem(imageClick)), 128)
                     )),
                     createElementVNode("view", utsMapOf("class" to "flex flex-row flex-row-center-between"), utsArrayOf(
                         createElementVNode("view", utsMapOf("class" to "flex flex-row flex-row-center-start"), utsArrayOf(
@@ -59,7 +60,7 @@ class FeedbackDetailRender(private val bgColor: ComputedRefImpl<String>, private
                                 // The two type labels use different keys (0 and 1), so a change of
                                 // feedbackType replaces the label instead of patching one label
                                 // into the other.
-                                createVNode(_component_x_text, utsMapOf("key" to 0, "color" to "#65696e", "fontSize" to "14"), utsMapOf("default" to withSlotCtx(FeedbackDetailDemandSlot(detail)), "_" to 1));
+                                createVNode(_component_x_text, utsMapOf("key" to 0, "color" to "#65696e", "fontSize" to "14"), utsMapOf("default" to withSlotCtx(FeedbackDemandText(detail)), "_" to 1));
                             } else {
                                 // The comment placeholder keeps this slot occupied, so the
                                 // children after it keep their positions whether or not the label
@@ -69,13 +70,13 @@ class FeedbackDetailRender(private val bgColor: ComputedRefImpl<String>, private
                             if (unref(detail).feedbackType == "FEEDBACK") {
                                 // This shows only for "FEEDBACK". A type other than "DEMAND" or
                                 // "FEEDBACK" shows no label, and only the time appears.
-                                createVNode(_component_x_text, utsMapOf("key" to 1, "color" to "#65696e", "fontSize" to "14"), utsMapOf("default" to withSlotCtx(FeedbackDetailFeedbackSlot(detail)), "_" to 1));
+                                createVNode(_component_x_text, utsMapOf("key" to 1, "color" to "#65696e", "fontSize" to "14"), utsMapOf("default" to withSlotCtx(FeedbackProblemFeedbackText(detail)), "_" to 1));
                             } else {
                                 // Same placeholder as above. It keeps the time text at a fixed
                                 // child index.
                                 createCommentVNode("v-if", true);
                             },
-                            createVNode(_component_x_text, utsMapOf("class" to "pl-10", "color" to "#65696e", "fontSize" to "14"), utsMapOf("default" to withSlotCtx(FeedbackDetailTimeSlot(detail)), "_" to 1))
+                            createVNode(_component_x_text, utsMapOf("class" to "pl-10", "color" to "#65696e", "fontSize" to "14"), utsMapOf("default" to withSlotCtx(FeedbackCreateTimeText(detail)), "_" to 1))
                         )),
                         createElementVNode("view", utsMapOf("class" to "flex flex-row flex-row-center-start", "onClick" to likeClick), utsArrayOf(
                             createVNode(_component_x_icon, utsMapOf("name" to if (unref(isLike)) {
@@ -90,13 +91,13 @@ class FeedbackDetailRender(private val bgColor: ComputedRefImpl<String>, private
                                 "name",
                                 "color"
                             )),
-                            createVNode(_component_x_text, utsMapOf("class" to "pl-6", "color" to "#3b3b3b"), utsMapOf("default" to withSlotCtx(FeedbackDetailLikeSlot(detail)), "_" to 1))
+                            createVNode(_component_x_text, utsMapOf("class" to "pl-6", "color" to "#3b3b3b"), utsMapOf("default" to withSlotCtx(FeedbackLikesCountText(detail)), "_" to 1))
                         ))
                     ))
                 ), 4),
                 createElementVNode("view", utsMapOf("class" to "flex flex-col"), utsArrayOf(
-                    createVNode(_component_x_text, utsMapOf("class" to "pt-10 px-20", "color" to "#65696e", "fontSize" to "14"), utsMapOf("default" to withSlotCtx(FeedbackDetailPageInfoSlot(pageInfo)), "_" to 1)),
-                    createElementVNode(Fragment, null, RenderHelpers.renderList(unref(list), FeedbackDetailCommentItem(themeConfig, _component_x_text, showImage)), 128)
+                    createVNode(_component_x_text, utsMapOf("class" to "pt-10 px-20", "color" to "#65696e", "fontSize" to "14"), utsMapOf("default" to withSlotCtx(CommentCountText(pageInfo)), "_" to 1)),
+                    createElementVNode(Fragment, null, RenderHelpers.renderList(unref(list), FeedbackCommentRender(themeConfig, _component_x_text, showImage)), 128)
                 )),
                 createVNode(_component_x_empty, utsMapOf("loading" to unref(loading), "title" to "暂无评论", "empty" to numberEquals(unref(list).length, 0), "show-btn" to false), null, 8, utsArrayOf(
                     "loading",

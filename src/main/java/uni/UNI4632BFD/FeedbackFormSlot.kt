@@ -43,27 +43,31 @@ class FeedbackFormSlot(private val feedbackDescribe: Ref<String>, private val th
       createElementVNode("scroll-view", utsMapOf("class" to "flex-1"), utsArrayOf(
         createElementVNode("view", utsMapOf("class" to "px-20"), utsArrayOf(
           createVNode(_component_x_text, utsMapOf("class" to "mb-10 mt-20 text-weight-b"), utsMapOf(
-            "default" to withSlotCtx(ContentTitleSlot),
+            "default" to withSlotCtx(fun(): UTSArray<Any> {
+              return utsArrayOf("建议/反馈类型")
+            }),
             "_" to 1
           )),
           createVNode(_component_x_text, utsMapOf("class" to "mb-4 mt-4", "fontSize" to "14"), utsMapOf(
-            "default" to withSlotCtx(DescribeLabelSlot),
+            "default" to withSlotCtx(fun(): UTSArray<Any> {
+              return utsArrayOf("需求建议")
+            }),
             "_" to 1
           )),
           createVNode(_component_x_row, null, utsMapOf(
-            "default" to withSlotCtx(FeedbackOptionsSlot(feedbackArr, _component_x_col, _component_t_view, selectFeedback, themeConfig, feedbackSelect, _component_x_text)),
+            "default" to withSlotCtx(FeedbackTypeList(feedbackArr, _component_x_col, _component_t_view, selectFeedback, themeConfig, feedbackSelect, _component_x_text)),
             "_" to 1
           )),
           createVNode(_component_x_text, utsMapOf("class" to "mb-4 mt-4", "fontSize" to "14"), utsMapOf(
-            "default" to withSlotCtx(ImageLabelSlot),
+            "default" to withSlotCtx(FeedbackTypeTitle),
             "_" to 1
           )),
           createVNode(_component_x_row, null, utsMapOf(
-            "default" to withSlotCtx(FeedbackOptions2Slot(feedbackArr2, _component_x_col, _component_t_view, selectFeedback, themeConfig, feedbackSelect, _component_x_text)),
+            "default" to withSlotCtx(FeedbackChipList(feedbackArr2, _component_x_col, _component_t_view, selectFeedback, themeConfig, feedbackSelect, _component_x_text)),
             "_" to 1
           )),
           createVNode(_component_x_text, utsMapOf("class" to "mt-10 mb-10 text-weight-b"), utsMapOf(
-            "default" to withSlotCtx(ImageHeaderSlot),
+            "default" to withSlotCtx(FeedbackDescribeTitle),
             "_" to 1
           )),
           createVNode(_component_x_input, utsMapOf("modelValue" to unref(feedbackDescribe), "onUpdate:modelValue" to fun(`$event`: String){
@@ -76,7 +80,7 @@ class FeedbackFormSlot(private val feedbackDescribe: Ref<String>, private val th
             "borderColor"
           )),
           createVNode(_component_x_text, utsMapOf("class" to "mt-20 mb-10 text-weight-b"), utsMapOf(
-            "default" to withSlotCtx(FooterLabelSlot),
+            "default" to withSlotCtx(UploadImageTitle),
             "_" to 1
           )),
           createElementVNode("view", utsMapOf("class" to "w-100 flex-1 flex flex-row"), utsArrayOf(

@@ -14,12 +14,12 @@ import kotlin.reflect.KFunction
  * Content of one feedback-type cell, highlighted when item equals the current selection.
  */
 internal class FeedbackTypeButton(
-  private val tView: Any?,
+  private val tView: Any,
   private val selectFeedback: Ref<String>,
   private val item: String,
   private val themeConfig: ComputedRefImpl<XCONFIG>,
   private val feedbackSelect: KFunction<Unit>,
-  private val xText: Any?
+  private val xText: Any
 ) : Function0<UTSArray<Any?>> {
   /**
    * The trailing list names the props that vary: both colors follow the selection, and onClick is
@@ -43,11 +43,11 @@ internal class FeedbackTypeButton(
           } else {
             "transparent"
           },
-          "onClick" to FeedbackTypeSelect(feedbackSelect, item)
+          "onClick" to FeedbackChipSelect(feedbackSelect, item)
         ),
         utsMapOf(
           "default" to withSlotCtx(
-            FeedbackTypeLabel(xText, selectFeedback, item)
+            FeedbackChipLabel(xText, selectFeedback, item)
             ),
           "_" to 2
         ),

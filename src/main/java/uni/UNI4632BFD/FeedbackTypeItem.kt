@@ -13,12 +13,12 @@ import kotlin.reflect.KFunction
  * xCol of span 4, 44px high.
  */
 internal class FeedbackTypeItem(
-  private val xCol: Any?,
-  private val tView: Any?,
+  private val xCol: Any,
+  private val tView: Any,
   private val selectFeedback: Ref<String>,
   private val themeConfig: ComputedRefImpl<XCONFIG>,
   private val feedbackSelect: KFunction<Unit>,
-  private val xText: Any?
+  private val xText: Any
 ) : Function4<String, Number, Number?, VNode?, VNode> {
   /**
    * Item text is the key, so duplicate entries would collide when the list is patched.

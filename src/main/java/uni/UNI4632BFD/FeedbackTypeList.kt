@@ -16,12 +16,12 @@ import kotlin.reflect.KFunction
  */
 internal class FeedbackTypeList(
   private val feedbackArr: Ref<UTSArray<String>>,
-  private val xCol: Any?,
-  private val tView: Any?,
+  private val xCol: Any,
+  private val tView: Any,
   private val selectFeedback: Ref<String>,
   private val themeConfig: ComputedRefImpl<XCONFIG>,
   private val feedbackSelect: KFunction<Unit>,
-  private val xText: Any?
+  private val xText: Any
 ) : Function0<UTSArray<Any?>> {
   override fun invoke(): UTSArray<Any?> {
     return utsArrayOf(

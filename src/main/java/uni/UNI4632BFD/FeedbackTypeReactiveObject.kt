@@ -32,7 +32,7 @@ class FeedbackTypeReactiveObject(
         get() {
             // The key string must match the one the setter passes to triggerReactiveSet, because
             // reads and changes are paired by that key.
-            return trackReactiveGet<FeedbackType, Number>(this.__v_raw, "commentsCount", this.__v_raw.commentsCount, this.__v_isReadonly, this.__v_isShallow)
+            return trackReactiveGet<FeedbackType, Number?>(this.__v_raw, "commentsCount", this.__v_raw.commentsCount, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             // A refused write is dropped silently. No exception is thrown, the raw field keeps its
@@ -46,11 +46,11 @@ class FeedbackTypeReactiveObject(
             this.__v_raw.commentsCount = value
             // Fires only after the raw field is updated, so code reacting to the change reads the
             // new value.
-            triggerReactiveSet<Number>(this.__v_raw, "commentsCount", _old, value)
+            triggerReactiveSet<Number?>(this.__v_raw, "commentsCount", _old, value)
         }
     override open var createBy: String?
         get() {
-            return trackReactiveGet<FeedbackType, String>(this.__v_raw, "createBy", this.__v_raw.createBy, this.__v_isReadonly, this.__v_isShallow)
+            return trackReactiveGet<FeedbackType, String?>(this.__v_raw, "createBy", this.__v_raw.createBy, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("createBy")) {
@@ -58,11 +58,11 @@ class FeedbackTypeReactiveObject(
             }
             val _old = this.__v_raw.createBy
             this.__v_raw.createBy = value
-            triggerReactiveSet<String>(this.__v_raw, "createBy", _old, value)
+            triggerReactiveSet<String?>(this.__v_raw, "createBy", _old, value)
         }
     override open var createTime: String?
         get() {
-            return trackReactiveGet<FeedbackType, String>(this.__v_raw, "createTime", this.__v_raw.createTime, this.__v_isReadonly, this.__v_isShallow)
+            return trackReactiveGet<FeedbackType, String?>(this.__v_raw, "createTime", this.__v_raw.createTime, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("createTime")) {
@@ -70,11 +70,11 @@ class FeedbackTypeReactiveObject(
             }
             val _old = this.__v_raw.createTime
             this.__v_raw.createTime = value
-            triggerReactiveSet<String>(this.__v_raw, "createTime", _old, value)
+            triggerReactiveSet<String?>(this.__v_raw, "createTime", _old, value)
         }
     override open var delFlag: Number?
         get() {
-            return trackReactiveGet<FeedbackType, Number>(this.__v_raw, "delFlag", this.__v_raw.delFlag, this.__v_isReadonly, this.__v_isShallow)
+            return trackReactiveGet<FeedbackType, Number?>(this.__v_raw, "delFlag", this.__v_raw.delFlag, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("delFlag")) {
@@ -82,11 +82,11 @@ class FeedbackTypeReactiveObject(
             }
             val _old = this.__v_raw.delFlag
             this.__v_raw.delFlag = value
-            triggerReactiveSet<Number>(this.__v_raw, "delFlag", _old, value)
+            triggerReactiveSet<Number?>(this.__v_raw, "delFlag", _old, value)
         }
     override open var demand: String?
         get() {
-            return trackReactiveGet<FeedbackType, String>(this.__v_raw, "demand", this.__v_raw.demand, this.__v_isReadonly, this.__v_isShallow)
+            return trackReactiveGet<FeedbackType, String?>(this.__v_raw, "demand", this.__v_raw.demand, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("demand")) {
@@ -94,11 +94,11 @@ class FeedbackTypeReactiveObject(
             }
             val _old = this.__v_raw.demand
             this.__v_raw.demand = value
-            triggerReactiveSet<String>(this.__v_raw, "demand", _old, value)
+            triggerReactiveSet<String?>(this.__v_raw, "demand", _old, value)
         }
     override open var feedbackDescribe: String?
         get() {
-            return trackReactiveGet<FeedbackType, String>(this.__v_raw, "feedbackDescribe", this.__v_raw.feedbackDescribe, this.__v_isReadonly, this.__v_isShallow)
+            return trackReactiveGet<FeedbackType, String?>(this.__v_raw, "feedbackDescribe", this.__v_raw.feedbackDescribe, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("feedbackDescribe")) {
@@ -106,11 +106,11 @@ class FeedbackTypeReactiveObject(
             }
             val _old = this.__v_raw.feedbackDescribe
             this.__v_raw.feedbackDescribe = value
-            triggerReactiveSet<String>(this.__v_raw, "feedbackDescribe", _old, value)
+            triggerReactiveSet<String?>(this.__v_raw, "feedbackDescribe", _old, value)
         }
     override open var feedbackType: String?
         get() {
-            return trackReactiveGet<FeedbackType, String>(this.__v_raw, "feedbackType", this.__v_raw.feedbackType, this.__v_isReadonly, this.__v_isShallow)
+            return trackReactiveGet<FeedbackType, String?>(this.__v_raw, "feedbackType", this.__v_raw.feedbackType, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("feedbackType")) {
@@ -118,11 +118,11 @@ class FeedbackTypeReactiveObject(
             }
             val _old = this.__v_raw.feedbackType
             this.__v_raw.feedbackType = value
-            triggerReactiveSet<String>(this.__v_raw, "feedbackType", _old, value)
+            triggerReactiveSet<String?>(this.__v_raw, "feedbackType", _old, value)
         }
     override open var id: String?
         get() {
-            return trackReactiveGet<FeedbackType, String>(this.__v_raw, "id", this.__v_raw.id, this.__v_isReadonly, this.__v_isShallow)
+            return trackReactiveGet<FeedbackType, String?>(this.__v_raw, "id", this.__v_raw.id, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("id")) {
@@ -130,7 +130,7 @@ class FeedbackTypeReactiveObject(
             }
             val _old = this.__v_raw.id
             this.__v_raw.id = value
-            triggerReactiveSet<String>(this.__v_raw, "id", _old, value)
+            triggerReactiveSet<String?>(this.__v_raw, "id", _old, value)
         }
     /**
      * Only assigning a whole new array runs this setter. Changing elements of the current array
@@ -138,7 +138,7 @@ class FeedbackTypeReactiveObject(
      */
     override open var imgUrls: UTSArray<String>?
         get() {
-            return trackReactiveGet<FeedbackType, UTSArray<String>>(this.__v_raw, "imgUrls", this.__v_raw.imgUrls, this.__v_isReadonly, this.__v_isShallow)
+            return trackReactiveGet<FeedbackType, UTSArray<String>?>(this.__v_raw, "imgUrls", this.__v_raw.imgUrls, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("imgUrls")) {
@@ -146,11 +146,11 @@ class FeedbackTypeReactiveObject(
             }
             val _old = this.__v_raw.imgUrls
             this.__v_raw.imgUrls = value
-            triggerReactiveSet<UTSArray<String>>(this.__v_raw, "imgUrls", _old, value)
+            triggerReactiveSet<UTSArray<String>?>(this.__v_raw, "imgUrls", _old, value)
         }
     override open var likesCount: Number?
         get() {
-            return trackReactiveGet<FeedbackType, Number>(this.__v_raw, "likesCount", this.__v_raw.likesCount, this.__v_isReadonly, this.__v_isShallow)
+            return trackReactiveGet<FeedbackType, Number?>(this.__v_raw, "likesCount", this.__v_raw.likesCount, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("likesCount")) {
@@ -158,11 +158,11 @@ class FeedbackTypeReactiveObject(
             }
             val _old = this.__v_raw.likesCount
             this.__v_raw.likesCount = value
-            triggerReactiveSet<Number>(this.__v_raw, "likesCount", _old, value)
+            triggerReactiveSet<Number?>(this.__v_raw, "likesCount", _old, value)
         }
     override open var problemFeedback: String?
         get() {
-            return trackReactiveGet<FeedbackType, String>(this.__v_raw, "problemFeedback", this.__v_raw.problemFeedback, this.__v_isReadonly, this.__v_isShallow)
+            return trackReactiveGet<FeedbackType, String?>(this.__v_raw, "problemFeedback", this.__v_raw.problemFeedback, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("problemFeedback")) {
@@ -170,11 +170,11 @@ class FeedbackTypeReactiveObject(
             }
             val _old = this.__v_raw.problemFeedback
             this.__v_raw.problemFeedback = value
-            triggerReactiveSet<String>(this.__v_raw, "problemFeedback", _old, value)
+            triggerReactiveSet<String?>(this.__v_raw, "problemFeedback", _old, value)
         }
     override open var status: String?
         get() {
-            return trackReactiveGet<FeedbackType, String>(this.__v_raw, "status", this.__v_raw.status, this.__v_isReadonly, this.__v_isShallow)
+            return trackReactiveGet<FeedbackType, String?>(this.__v_raw, "status", this.__v_raw.status, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("status")) {
@@ -182,11 +182,11 @@ class FeedbackTypeReactiveObject(
             }
             val _old = this.__v_raw.status
             this.__v_raw.status = value
-            triggerReactiveSet<String>(this.__v_raw, "status", _old, value)
+            triggerReactiveSet<String?>(this.__v_raw, "status", _old, value)
         }
     override open var updateBy: String?
         get() {
-            return trackReactiveGet<FeedbackType, String>(this.__v_raw, "updateBy", this.__v_raw.updateBy, this.__v_isReadonly, this.__v_isShallow)
+            return trackReactiveGet<FeedbackType, String?>(this.__v_raw, "updateBy", this.__v_raw.updateBy, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("updateBy")) {
@@ -194,11 +194,11 @@ class FeedbackTypeReactiveObject(
             }
             val _old = this.__v_raw.updateBy
             this.__v_raw.updateBy = value
-            triggerReactiveSet<String>(this.__v_raw, "updateBy", _old, value)
+            triggerReactiveSet<String?>(this.__v_raw, "updateBy", _old, value)
         }
     override open var updateTime: String?
         get() {
-            return trackReactiveGet<FeedbackType, String>(this.__v_raw, "updateTime", this.__v_raw.updateTime, this.__v_isReadonly, this.__v_isShallow)
+            return trackReactiveGet<FeedbackType, String?>(this.__v_raw, "updateTime", this.__v_raw.updateTime, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("updateTime")) {
@@ -206,11 +206,11 @@ class FeedbackTypeReactiveObject(
             }
             val _old = this.__v_raw.updateTime
             this.__v_raw.updateTime = value
-            triggerReactiveSet<String>(this.__v_raw, "updateTime", _old, value)
+            triggerReactiveSet<String?>(this.__v_raw, "updateTime", _old, value)
         }
     override open var userAvatar: String?
         get() {
-            return trackReactiveGet<FeedbackType, String>(this.__v_raw, "userAvatar", this.__v_raw.userAvatar, this.__v_isReadonly, this.__v_isShallow)
+            return trackReactiveGet<FeedbackType, String?>(this.__v_raw, "userAvatar", this.__v_raw.userAvatar, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("userAvatar")) {
@@ -218,11 +218,11 @@ class FeedbackTypeReactiveObject(
             }
             val _old = this.__v_raw.userAvatar
             this.__v_raw.userAvatar = value
-            triggerReactiveSet<String>(this.__v_raw, "userAvatar", _old, value)
+            triggerReactiveSet<String?>(this.__v_raw, "userAvatar", _old, value)
         }
     override open var userId: String?
         get() {
-            return trackReactiveGet<FeedbackType, String>(this.__v_raw, "userId", this.__v_raw.userId, this.__v_isReadonly, this.__v_isShallow)
+            return trackReactiveGet<FeedbackType, String?>(this.__v_raw, "userId", this.__v_raw.userId, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("userId")) {
@@ -230,11 +230,11 @@ class FeedbackTypeReactiveObject(
             }
             val _old = this.__v_raw.userId
             this.__v_raw.userId = value
-            triggerReactiveSet<String>(this.__v_raw, "userId", _old, value)
+            triggerReactiveSet<String?>(this.__v_raw, "userId", _old, value)
         }
     override open var userNickName: String?
         get() {
-            return trackReactiveGet<FeedbackType, String>(this.__v_raw, "userNickName", this.__v_raw.userNickName, this.__v_isReadonly, this.__v_isShallow)
+            return trackReactiveGet<FeedbackType, String?>(this.__v_raw, "userNickName", this.__v_raw.userNickName, this.__v_isReadonly, this.__v_isShallow)
         }
         set(value) {
             if (!this.__v_canSet("userNickName")) {
@@ -242,7 +242,7 @@ class FeedbackTypeReactiveObject(
             }
             val _old = this.__v_raw.userNickName
             this.__v_raw.userNickName = value
-            triggerReactiveSet<String>(this.__v_raw, "userNickName", _old, value)
+            triggerReactiveSet<String?>(this.__v_raw, "userNickName", _old, value)
         }
     /**
      * Keeps the same __v_raw and changes only the flags, so a readonly clone and a writable

@@ -5,12 +5,12 @@ import io.dcloud.uts.UTSArray
 import kotlin.reflect.KFunction
 
 /**
- * Binds the page refs to genFormatResultFn, so it can be passed around as a two-argument callback.
- * That callback takes latitude and longitude as strings.
+ * Binds the page refs to genFormatResultFn, so it can be passed around as a two-argument callback
+ * taking the search answer (JSON text) and the query type ("move" or "search").
  */
 internal class FormatResultFunction : Function2<String, String, Unit> {
     private var selectedPoiId: Ref<String>
-    private var ToastRef: Ref<GenComponentsTToastTToast>
+    private var ToastRef: Ref<GenComponentsTToastTToast?>
     private var myLat: Ref<Number>
     private var myLng: Ref<Number>
     private var searchLat: Ref<Number>
@@ -18,7 +18,7 @@ internal class FormatResultFunction : Function2<String, String, Unit> {
     private var needQuery: Ref<Boolean>
     private var moveMap: KFunction<Unit>
     private var list: Ref<UTSArray<PoisType>>
-    constructor(selectedPoiId: Ref<String>, ToastRef: Ref<GenComponentsTToastTToast>, myLat: Ref<Number>, myLng: Ref<Number>, searchLat: Ref<Number>, searchLng: Ref<Number>, needQuery: Ref<Boolean>, moveMap: KFunction<Unit>, list: Ref<UTSArray<PoisType>>) {
+    constructor(selectedPoiId: Ref<String>, ToastRef: Ref<GenComponentsTToastTToast?>, myLat: Ref<Number>, myLng: Ref<Number>, searchLat: Ref<Number>, searchLng: Ref<Number>, needQuery: Ref<Boolean>, moveMap: KFunction<Unit>, list: Ref<UTSArray<PoisType>>) {
         this.selectedPoiId = selectedPoiId
         this.ToastRef = ToastRef
         this.myLat = myLat
@@ -29,10 +29,7 @@ internal class FormatResultFunction : Function2<String, String, Unit> {
         this.moveMap = moveMap
         this.list = list
     }
-    /**
-     * The string coordinates are forwarded unchanged, along with every bound ref.
-     */
-    override fun invoke(lat: String, lng: String) {
-        return genFormatResultFn(this.selectedPoiId, this.ToastRef, this.myLat, this.myLng, this.searchLat, this.searchLng, this.needQuery, this.moveMap, this.list, lat, lng)
+    override fun invoke(data: String, type: String) {
+        return genFormatResultFn(this.selectedPoiId, this.ToastRef, this.myLat, this.myLng, this.searchLat, this.searchLng, this.needQuery, this.moveMap, this.list, data, type)
     }
 }

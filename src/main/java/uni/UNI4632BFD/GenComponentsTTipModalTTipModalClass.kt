@@ -12,4 +12,5 @@ val GenComponentsTTipModalTTipModalClass = CreateVueComponent(GenComponentsTTipM
 }
 )
 
+@get:JvmName("getGenComponentsTTipModalTTipModalClassLc")
 val genComponentsTTipModalTTipModalClass = GenComponentsTTipModalTTipModalClass

@@ -12,4 +12,5 @@ val GenComponentsTToastTToastClass = CreateVueComponent(GenComponentsTToastTToas
 }
 )
 
+@get:JvmName("getGenComponentsTToastTToastClassLc")
 val genComponentsTToastTToastClass = GenComponentsTToastTToastClass

@@ -12,4 +12,5 @@ val GenComponentsTUpdateVersionTUpdateVersionClass = CreateVueComponent(GenCompo
 }
 )
 
+@get:JvmName("getGenComponentsTUpdateVersionTUpdateVersionClassLc")
 val genComponentsTUpdateVersionTUpdateVersionClass = GenComponentsTUpdateVersionTUpdateVersionClass

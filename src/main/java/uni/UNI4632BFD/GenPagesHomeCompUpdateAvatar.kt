@@ -112,6 +112,7 @@ public open class GenPagesHomeCompUpdateAvatar : VueComponent {
             return fun(): Any? {
                 val _component_t_view = resolveEasyComponent("t-view", GenComponentsTViewTViewClass)
                 val _component_t_modal_view = resolveEasyComponent("t-modal-view", GenComponentsTModalViewTModalViewClass)
+                val _component_t_toast = resolveEasyComponent("t-toast", GenComponentsTToastTToastClass)
                 // The modal's cancel is forwarded as this component's "cancel" event; showFooter
                 // is off, so selecting an image or cancelling are the only ways out.
                 return createVNode(_component_t_modal_view, utsMapOf("title" to "选择头像", "showFooter" to false, "padding" to "20px", "onCancel" to cancel), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
@@ -139,7 +140,8 @@ public open class GenPagesHomeCompUpdateAvatar : VueComponent {
                                     "style"
                                 ))
                             ))
-                        ))
+                        )),
+                        createVNode(_component_t_toast, utsMapOf("ref_key" to "ToastRef", "ref" to ToastRef), null, 512)
                     )
                 }
                 ), "_" to 1))

@@ -12,4 +12,5 @@ val GenPagesHomeCompUpdateAvatarClass = CreateVueComponent(GenPagesHomeCompUpdat
 }
 )
 
+@get:JvmName("getGenPagesHomeCompUpdateAvatarClassLc")
 val genPagesHomeCompUpdateAvatarClass = GenPagesHomeCompUpdateAvatarClass

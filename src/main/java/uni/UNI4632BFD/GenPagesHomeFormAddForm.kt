@@ -11,20 +11,15 @@ import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.framework.onResize
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
-import io.dcloud.uniapp.vue.createElementVNode
-import io.dcloud.uniapp.vue.createVNode
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uniapp.vue.normalizePropsOptions
 import io.dcloud.uniapp.vue.reactive
 import io.dcloud.uniapp.vue.ref
-import io.dcloud.uniapp.vue.resolveComponent
-import io.dcloud.uniapp.vue.unref
-import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uts.Map
-import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
-import io.dcloud.uts.wrapUTSPromise
 
 /**
  * Page for adding or editing a trip plan. Scroll, resize, hide and show events are forwarded from
@@ -51,7 +46,7 @@ open class GenPagesHomeFormAddForm : Page {
         }, instance);
     }
     companion object {
-        @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
+        @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE", "UNCHECKED_CAST")
         var setup: (GenPagesHomeFormAddForm) -> Any? = fun(__props: GenPagesHomeFormAddForm): Any? {
             // Starts in add mode. The load handler resets this on every load and switches it only
             // for type "edit".
@@ -59,32 +54,26 @@ open class GenPagesHomeFormAddForm : Page {
             val planId = ref("")
             val playStartDate = ref("")
             val playStartDateStr = ref("")
-            val form = reactive(TripPlanForm(title = "", coverImage = ""))
+            val form = reactive(TripPlanForm(address = "", playStartDate = "", title = "", coverImage = ""))
+            val detailInfo = ref(TripPlanDetail())
+            // Filled by the render's template refs once t-toast and t-tip-modal are mounted.
+            val ToastRef = ref<GenComponentsTToastTToast?>(null) as Ref<GenComponentsTToastTToast>
+            val TipModalRef = ref<GenComponentsTTipModalTTipModal?>(null) as Ref<GenComponentsTTipModalTTipModal>
+            val themeConfig = computed(fun(): XCONFIG {
+                return xConfig
+            })
             // Passed to the load handler, which calls it only in edit mode.
-            val getDetail = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {})
-            }
+            val getDetail = GetDetail(ToastRef, detailInfo, form, playStartDate, playStartDateStr, planId)
+            val chooseImage = ChooseImageAction(ToastRef, form)
+            val ruleForm = RuleForm(form, playStartDate, ToastRef)
+            val saveForm = SaveForm(ruleForm, form, formType, ToastRef, planId, playStartDate)
+            val deleteModalClick = DeleteModalClickAction(TipModalRef)
+            val deletePlan = DeletePlanAction(ToastRef, planId)
+            val tipModalConfirm = TipModalConfirm(deletePlan)
             // Gets the same refs and reactive form that the render function reads, so its writes
             // appear in the fields.
             onLoad(OnPageOptionsHandler(formType, form, planId, getDetail, playStartDate))
-            return fun(): Any? {
-                val _component_x_text = resolveComponent("x-text")
-                val _component_x_input = resolveComponent("x-input")
-                val _component_x_picker_date = resolveComponent("x-picker-date")
-                // The fields render in this order: name label, title input, start-time label, date
-                // picker.
-                return createElementVNode("view", null, utsArrayOf(
-                    createVNode(_component_x_text, null, utsMapOf("default" to withSlotCtx(PlanNameLabel), "_" to 1)),
-                    createVNode(_component_x_input, utsMapOf("modelValue" to unref(form).title, "onUpdate:modelValue" to TitleUpdater(form)), null),
-                    createVNode(_component_x_text, null, utsMapOf("default" to withSlotCtx(PlanStartTimeLabel), "_" to 1)),
-                    createVNode(_component_x_picker_date, utsMapOf(
-                        "modelValue" to unref(playStartDate),
-                        "onUpdate:modelValue" to PlayStartDateUpdater(playStartDate),
-                        "modelStr" to unref(playStartDateStr),
-                        "onUpdate:modelStr" to PlayStartDateStrUpdater(playStartDateStr)
-                    ), utsMapOf("default" to withSlotCtx(PlayStartDateSlot(playStartDateStr, _component_x_text)), "_" to 1))
-                ))
-            }
+            return AddFormBody(formType, form, themeConfig, playStartDate, playStartDateStr, chooseImage, saveForm, deleteModalClick, ToastRef, TipModalRef, tipModalConfirm)
         }
         val styles: Map<String, Map<String, Map<String, Any>>>
             get() {

@@ -98,7 +98,7 @@ open class GenPagesHomeStrokeCompBillCard : VueComponent {
             )),
             if (_ctx.billUserList.length > 0) {
               createElementVNode("view", utsMapOf("key" to 0, "class" to "flex flex-row flex-row-center-start mt-3"), utsArrayOf(
-                createElementVNode(Fragment, null, RenderHelpers.renderList(_ctx.billUserList, fun(item, _, __, _cached): VNode {
+                createElementVNode(Fragment, null, RenderHelpers.renderList(_ctx.billUserList, fun(item, _, __index, _cached): VNode {
                   // Rows are keyed by item.id. Ids must be unique within billUserList, or the
                   // keyed diff can reuse the wrong avatar row.
                   return createElementVNode("view", utsMapOf("key" to item.id, "class" to "mr-2", "style" to normalizeStyle(utsMapOf("width" to "20px", "height" to "20px"))), utsArrayOf(

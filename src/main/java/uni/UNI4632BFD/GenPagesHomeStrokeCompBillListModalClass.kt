@@ -12,4 +12,5 @@ val GenPagesHomeStrokeCompBillListModalClass = CreateVueComponent(GenPagesHomeSt
 }
 )
 
+@get:JvmName("getGenPagesHomeStrokeCompBillListModalClassLc")
 val genPagesHomeStrokeCompBillListModalClass = GenPagesHomeStrokeCompBillListModalClass

@@ -36,7 +36,7 @@ open class GenPagesHomeStrokeCompBillUpdateModal : VueComponent {
         }
     companion object {
         @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-        var setup: (GenPagesHomeStrokeCompBillUpdateModal, SetupContext) -> Any? = SetupFunction
+        var setup: (GenPagesHomeStrokeCompBillUpdateModal, SetupContext) -> Any? = GenPagesHomeStrokeCompBillUpdateModalSetup
         /**
          * Rebuilt on every read; nothing is cached.
          */
@@ -54,7 +54,7 @@ open class GenPagesHomeStrokeCompBillUpdateModal : VueComponent {
             }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any>> = utsMapOf()
-        var emits: Map<String, Any> = utsMapOf()
+        var emits: Map<String, Any?> = utsMapOf("success" to null)
         var props: Map<String, Map<String, Any?>> = normalizePropsOptions(utsMapOf())
         var propsNeedCastKeys: UTSArray<String> = UTSArray()
         var components: Map<String, CreateVueComponent> = utsMapOf()

@@ -12,4 +12,5 @@ val GenPagesHomeStrokeCompBillUpdateModalClass = CreateVueComponent(GenPagesHome
 }
 )
 
+@get:JvmName("getGenPagesHomeStrokeCompBillUpdateModalClassLc")
 val genPagesHomeStrokeCompBillUpdateModalClass = GenPagesHomeStrokeCompBillUpdateModalClass

@@ -15,12 +15,7 @@ open class GenPagesHomeStrokeCompStrokeCard : VueComponent {
     open var info: String by `$props`
     companion object {
         @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-        var setup = fun(__props: GenPagesHomeStrokeCompStrokeCard): Any? {
-            // The render function returns null, so this class on its own produces no nodes.
-            return fun(): Any? {
-                return null
-            }
-        }
+        var setup: (__props: GenPagesHomeStrokeCompStrokeCard) -> Any? = StrokeCardSetup()
         val styles: Map<String, Map<String, Map<String, Any>>>
             get() {
                 return normalizeCssStyles(UTSArray())
@@ -30,7 +25,7 @@ open class GenPagesHomeStrokeCompStrokeCard : VueComponent {
         /**
          * Each event maps to null, so every listed event is declared without a payload validator.
          */
-        var emits: Map<String, Any?> = utsMapOf("editStrokeClick" to null, "deleteStrokeClick" to null, "distanceTimeClick" to null, "arrivalTimeClick" to null, "addressClick" to null, "uploadImageClick" to null, "imageClick" to null, "imageLongpress" to null, "deleteImageClick" to null)
+        var emits: Map<String, Any?> = utsMapOf("editStrokeClick" to null, "deleteStrokeClick" to null, "distanceTimeClick" to null, "arrivalTimeClick" to null, "addressClick" to null, "billClick" to null, "uploadImageClick" to null, "imageClick" to null, "imageLongpress" to null, "deleteImageClick" to null)
         /**
          * When the parent omits info, it falls back to the empty string rather than null.
          */

@@ -180,7 +180,7 @@ open class GenPagesHomeStrokeCompStrokeSortModal : VueComponent {
                                 "empty"
                             ))
                         ), 4),
-                        createVNode(_component_t_toast, utsMapOf("ref_key" to "ToastRef", "ref" to ToastRef), null, 512, null, false)
+                        createVNode(_component_t_toast, utsMapOf("ref_key" to "ToastRef", "ref" to ToastRef), null, 512)
                     )
                 }), "_" to 1))
             }

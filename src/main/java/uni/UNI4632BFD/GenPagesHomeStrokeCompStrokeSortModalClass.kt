@@ -12,4 +12,5 @@ val GenPagesHomeStrokeCompStrokeSortModalClass = CreateVueComponent(GenPagesHome
 }
 )
 
+@get:JvmName("getGenPagesHomeStrokeCompStrokeSortModalClassLc")
 val genPagesHomeStrokeCompStrokeSortModalClass = GenPagesHomeStrokeCompStrokeSortModalClass

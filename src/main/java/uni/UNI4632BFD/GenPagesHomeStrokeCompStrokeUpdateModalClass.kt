@@ -12,4 +12,5 @@ val GenPagesHomeStrokeCompStrokeUpdateModalClass = CreateVueComponent(GenPagesHo
 }
 )
 
+@get:JvmName("getGenPagesHomeStrokeCompStrokeUpdateModalClassLc")
 val genPagesHomeStrokeCompStrokeUpdateModalClass = GenPagesHomeStrokeCompStrokeUpdateModalClass

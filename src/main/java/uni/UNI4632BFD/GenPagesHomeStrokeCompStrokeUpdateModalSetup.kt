@@ -1,5 +1,6 @@
 package uni.UNI4632BFD
 
+import io.dcloud.uniapp.extapi.`$off` as uni__off
 import io.dcloud.uniapp.extapi.`$on` as uni__on
 import io.dcloud.uniapp.extapi.getStorageSync as uni_getStorageSync
 import io.dcloud.uniapp.extapi.navigateTo
@@ -43,8 +44,8 @@ import kotlinx.coroutines.async
  * "cancel".
  */
 internal object GenPagesHomeStrokeCompStrokeUpdateModalSetup: (
-    props: GenPagesHomeStrokeCompStrokeUpdateModal,
-    setupContext: SetupContext
+    GenPagesHomeStrokeCompStrokeUpdateModal,
+    SetupContext
 ) -> Any? {
     override fun invoke(props: GenPagesHomeStrokeCompStrokeUpdateModal, setupContext: SetupContext): Any? {
         val `$expose` = setupContext.expose
@@ -57,10 +58,8 @@ internal object GenPagesHomeStrokeCompStrokeUpdateModalSetup: (
         val dayIdRef = ref<String>("");
         val moduleCustomList = ref<UTSArray<moduleCustomType>>(UTSArray<moduleCustomType>());
         val params = reactive(StrokeParams("", "", "", null, null, "", null, "", null, null, null, 0, "", "", ""));
-        val themeConfig = computed(fun(): themeType {
-            // The theme is read from storage once. A computed with no reactive dependency keeps
-            // that first value, so later writes to "theme" do not restyle the modal.
-            return uni_getStorageSync("theme") as themeType
+        val themeConfig = computed(fun(): XCONFIG {
+            return xConfig
         });
         // Order matters: genStrokeTypeChangeFn maps the cascader's index to this list, so 0 is
         // "scenic" and 1 is "restaurant".
@@ -99,105 +98,20 @@ internal object GenPagesHomeStrokeCompStrokeUpdateModalSetup: (
             return this@GenPagesHomeStrokeCompStrokeUpdateModalSetup.genChooseLocationSuccessFn(params, type)
         }
         ;
-        // A picked place arrives as a "chooseLocation" event and fills address, lat and lon in
-        // params. The handler is registered once per mount.
+        // A picked place arrives as a chooseLocation event and fills address, lat and lon in
+        // params. The handler is registered once per mount and removed on unmount.
         onMounted(fun() {
-            uni__on("chooseLocation", chooseLocationSuccessFn);
+            uni__on(`$ux`.eventsName.chooseLocation, chooseLocationSuccessFn);
         }
         );
         onUnmounted(fun() {
+            uni__off(`$ux`.eventsName.chooseLocation, chooseLocationSuccessFn);
         }
         );
         // Only init is exposed. Until the parent calls it, dayIdRef stays "" and confirm would
         // send an empty tripPlanTypeId.
         `$expose`(utsMapOf("init" to initFn));
-        return fun(): Any? {
-            val _component_StrokeUpdateModalNavNar = resolveComponent("StrokeUpdateModalNavNar")
-            val _component_TFormItem = resolveComponent("TFormItem")
-            val _component_TCascader = resolveComponent("TCascader")
-            val _component_T_Input = resolveComponent("T-Input")
-            val _component_TList = resolveComponent("TList")
-            val _component_T_Toast = resolveComponent("T-Toast")
-            return _cE("view", _uM("class" to "flex w-[100%] h-auto"), _uA(
-                    _cE("view", _uM("class" to "flex flex-col items-center w-[100%] h-[100%]"), _uA(
-                            _cE("view", _uM("class" to "pos-re w-[100%] h-auto ", "style" to _nS(_uM("background-color" to themeConfig.value.background))), _uA(
-                                    _cV(_component_StrokeUpdateModalNavNar, _uM("title" to titleRef.value, "onConfirm" to confirmFn, "onCancel" to cancelFn), null, 8, _uA(
-                                            "title"
-                                    )),
-                                    _cE("view", _uM("class" to "flex flex-col bg-white mx-[16px] my-[12px] rounded-[12px]"), _uA(
-                                            _cV(_component_TFormItem, _uM("formItemClass" to "mt-60", "label" to "\u884c\u7a0b\u7c7b\u578b", "require" to true, "custom-class" to "px-24 pb-32 pt-6", "errorMessage" to ""), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                                return _uA(
-                                                    _cV(_component_TCascader, _uM("placeholder" to "\u8bf7\u9009\u62e9\u884c\u7a0b\u7c7b\u578b", "checkStrictly" to true, "value" to params.targetType, "options" to strokeTypeCode.value, "showAllLevels" to true, "onChange" to strokeTypeChangeFn), null, 8, _uA(
-                                                        "value",
-                                                        "options",
-                                                        "onChange"
-                                                    ))
-                                                );
-                                            }
-                                            ), "_" to 1)),
-                                            _cV(_component_TFormItem, _uM("formItemClass" to "mt-16", "label" to "\u5730\u70b9\u540d\u79f0", "require" to true, "custom-class" to "px-24 pb-32 pt-6", "errorMessage" to ""), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                                return _uA(
-                                                    _cV(_component_T_Input, _uM("placeholder" to "\u8bf7\u8f93\u5165\u5730\u70b9\u540d\u79f0", "modelValue" to params.title, "onUpdate:modelValue" to fun(`$event`: String){
-                                                        params.title = `$event`;
-                                                    }
-                                                    ), null, 8, _uA(
-                                                        "modelValue",
-                                                        "onUpdate:modelValue"
-                                                    ))
-                                                );
-                                            }
-                                            ), "_" to 1)),
-                                            _cV(_component_TFormItem, _uM("formItemClass" to "mt-16", "label" to "\u5730\u5740", "custom-class" to "px-24 pb-32 pt-6", "errorMessage" to ""), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                                return _uA(
-                                                    _cE("TButton", _uM("icon" to "location", "variant" to "outline", "theme" to "primary", "title" to "\u9009\u62e9\u5730\u5740", "block" to true, "onClick" to gotoChooseLocationFn))
-                                                );
-                                            }
-                                            ), "_" to 1)),
-                                            if (params.address != null && params.address!!.length > 0) {
-                                                _cV(_component_TFormItem, _uM("key" to 0, "formItemClass" to "mt-16", "label" to " ", "custom-class" to "px-24 pb-32 pt-6", "require" to true, "errorMessage" to ""), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                                    return _uA(
-                                                        _cV(_component_TList, _uM("isBorder" to false, "paddingTop" to "0", "paddingBottom" to "0", "paddingLeft" to "0", "paddingRight" to "0"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                                            return _uA(
-                                                                    _cE("view", _uM("class" to "flex flex-col mt-[-8px]"), _uA(
-                                                                            _cE("view", _uM("class" to "text-[#1A1A1A] text-[18px]"), _tD(params.title), 1),
-                                                                            _cE("view", _uM("class" to "text-[#888888] text-[12px] mt-[3px]"), _tD(params.address), 1)
-                                                                    ))
-                                                            );
-                                                        }
-                                                        ), "_" to 1))
-                                                    );
-                                                }
-                                                ), "_" to 1))
-                                            } else {
-                                                _cC("v-if", true)
-                                            },
-                                            _cV(_component_TFormItem, _uM("formItemClass" to "mt-16", "label" to "\u5907\u6ce8", "custom-class" to "px-24 pb-32 pt-6", "errorMessage" to ""), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                                return _uA(
-                                                    _cE("TTextarea", _uM("placeholder" to "\u8f93\u5165\u70b9\u4f4d\u63cf\u8ff0", "modelValue" to params.recordDesc, "maxcharacter" to 200, "onChange" to fun(`$event`: String){
-                                                        params.recordDesc = `$event`;
-                                                    }
-                                                    ), null, 40, _uA(
-                                                        "modelValue",
-                                                        "onChange"
-                                                    ))
-                                                );
-                                            }
-                                            ), "_" to 1)),
-                                            _cE("view", _uM("class" to "pb-[20px]"))
-                                    ))
-                            ), 4),
-                            _cE("view", _uM("class" to "pos-fi left-0 w-[100%] bg-white shadow block-safe-home pt-16"), _uA(
-                                    _cE("view", _uM("class" to "mx-[16px]"), _uA(
-                                            _cE("TButton", _uM("shape" to "round", "theme" to "primary", "block" to true, "size" to "large", "onClick" to confirmFn), "确定", 8, _uA(
-                                                    "onClick"
-                                            ))
-                                    ))
-                            )),
-                            _cV(_component_T_Toast, _uM("ref_key" to "ToastRef", "ref" to toastRef), null, 512)
-                    ))
-            ));
-        }
-        ;
+        return modalContent(titleRef, confirmFn, cancelFn, strokeTypeCode, strokeTypeChangeFn, moduleCustomList, params, themeConfig, toastRef, gotoChooseLocationFn);
     }
     private fun emits(`$instance`: ComponentInternalInstance, event: String, vararg args: Any?) = `$instance`.emit(event, *args)
     fun genStrokeTypeChangeFn(params: StrokeParams, strokeTypeCode: ComputedRefImpl<UTSArray<XACTION_MENU_ITEM_INFO>>, `value`: Number) {
@@ -277,6 +191,9 @@ internal object GenPagesHomeStrokeCompStrokeUpdateModalSetup: (
             params.sort = record.sort!!;
             params.targetType = "scenic";
             params.targetTypeName = "景点";
+            params.address = "";
+            params.addressLat = "";
+            params.addressLon = "";
             moduleCustomList.value = getModuleCustomListFn(null);
         } else {
             var recordDesc: String = "";

@@ -37,48 +37,7 @@ open class GenPagesHomeStrokeCompUserListModal : VueComponent {
         var props = normalizePropsOptions(utsMapOf())
         var propsNeedCastKeys: UTSArray<String> = utsArrayOf()
         var components: Map<String, CreateVueComponent> = utsMapOf()
-        var setup: (__props: GenPagesHomeStrokeCompUserListModal) -> Any? = fun(__props): Any? {
-            // Reactive, so replacing or mutating its value re-runs the render function below. It
-            // starts empty, so no member rows render until it is filled.
-            val userList = ref(utsArrayOf<TripPlanUser>())
-            fun editUserClick(item: TripPlanUser) {}
-            fun bindUserClick(item: TripPlanUser) {}
-            fun deleteUserClick(item: TripPlanUser) {}
-            fun relieveBindUserClick(item: TripPlanUser) {}
-            fun qiutUserClick(item: TripPlanUser) {}
-            // Setup returns the render function. Each re-render creates fresh slot and
-            // click-handler objects, bound to the current items.
-            return fun(): Any? {
-                val _component_button = resolveComponent("button")
-                val _component_text = resolveComponent("text")
-                // Slot flag 1 marks fixed slot text, and 2 marks text that depends on the list
-                // item. Patch flag 256 makes the member list an unkeyed fragment, so its children
-                // are matched by position, not by identity.
-                return createElementVNode("view", utsMapOf("class" to "user-modal"), utsArrayOf(
-                    createElementVNode("view", utsMapOf("class" to "user-add-form"), utsArrayOf(
-                        createVNode(_component_text, null, utsMapOf("default" to withSlotCtx(CurrentPartnerTitle), "_" to 1)),
-                        createVNode(_component_button, null, utsMapOf("default" to withSlotCtx(InviteFriendJoinLabel), "_" to 1))
-                    )),
-                    // one form per member of the plan, with the actions available on that member
-                    createElementVNode(Fragment, null, RenderHelpers.renderList(userList.value, { item, _, _, _ ->
-                        createElementVNode("view", utsMapOf("class" to "bind-user-form"), utsArrayOf(
-                            createElementVNode("view", utsMapOf("class" to "search-user-box"), utsArrayOf(
-                                createVNode(_component_text, null, utsMapOf("default" to withSlotCtx(NickNameText(item)), "_" to 2)),
-                                createVNode(_component_text, null, utsMapOf("default" to withSlotCtx(InitiatorLabel), "_" to 1)),
-                                createVNode(_component_text, null, utsMapOf("default" to withSlotCtx(RemarkNameText(item)), "_" to 2))
-                            )),
-                            createElementVNode("view", utsMapOf("class" to "box-right"), utsArrayOf(
-                                createVNode(_component_button, utsMapOf("onClick" to EditUserAction(::editUserClick, item)), utsMapOf("default" to withSlotCtx(EditLabel), "_" to 1)),
-                                createVNode(_component_button, utsMapOf("onClick" to BindUserAction(::bindUserClick, item)), utsMapOf("default" to withSlotCtx(BindLabel), "_" to 1)),
-                                createVNode(_component_button, utsMapOf("onClick" to DeleteUserAction(::deleteUserClick, item)), utsMapOf("default" to withSlotCtx(DeleteLabel), "_" to 1)),
-                                createVNode(_component_button, utsMapOf("onClick" to RelieveBindUserAction(::relieveBindUserClick, item)), utsMapOf("default" to withSlotCtx(RelieveBindLabel), "_" to 1)),
-                                createVNode(_component_button, utsMapOf("onClick" to QuitUserAction(::qiutUserClick, item)), utsMapOf("default" to withSlotCtx(QuitPlanLabel), "_" to 1))
-                            ))
-                        ))
-                    }), 256)
-                ))
-            }
-        }
+        var setup: (__props: GenPagesHomeStrokeCompUserListModal) -> Any? = GenPagesHomeStrokeCompUserListModalCompanionSetup
         /**
          * Built again from styles0 on every read.
          */

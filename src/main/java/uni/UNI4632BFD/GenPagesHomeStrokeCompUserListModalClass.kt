@@ -12,4 +12,5 @@ val GenPagesHomeStrokeCompUserListModalClass = CreateVueComponent(GenPagesHomeSt
 }
 )
 
+@get:JvmName("getGenPagesHomeStrokeCompUserListModalClassLc")
 val genPagesHomeStrokeCompUserListModalClass = GenPagesHomeStrokeCompUserListModalClass

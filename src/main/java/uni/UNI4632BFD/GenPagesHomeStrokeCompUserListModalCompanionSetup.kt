@@ -41,8 +41,8 @@ object GenPagesHomeStrokeCompUserListModalCompanionSetup : (GenPagesHomeStrokeCo
         var tipModalRef = ref<GenComponentsTTipModalTTipModal?>(null);
         val UpdateUserModalRef = ref<VueComponent?>(null);
         val BindUserModalRef = ref<VueComponent?>(null);
-        val theme = computed(fun(): ThemeConfig {
-            return themeConfig;
+        val theme = computed(fun(): XCONFIG {
+            return getThemeConfig();
         }
         );
         val userInfo = computed(fun(): UserInfoType {
@@ -248,39 +248,7 @@ object GenPagesHomeStrokeCompUserListModalCompanionSetup : (GenPagesHomeStrokeCo
             });
         }
         
-        // render function of the modal
-        return fun(): Any? {
-            return createElementVNode("view", utsMapOf("class" to "user-list-modal"), utsArrayOf(
-                createElementVNode("view", utsMapOf("class" to "share", "onClick" to ::shareFriends)),
-                createElementVNode("view", utsMapOf("class" to "cancel", "onClick" to ::cancel)),
-                if (showEditModal.value) {
-                    createVNode(resolveComponent("update-user-modal"), utsMapOf("ref_key" to "UpdateUserModalRef", "ref" to UpdateUserModalRef, "onSuccess" to ::updateUserModalSuccess));
-                } else {
-                    // The comment node keeps this child slot filled while the modal is hidden, so
-                    // the sibling positions do not shift.
-                    createCommentVNode("v-if", true);
-                },
-                if (showBindModal.value) {
-                    createVNode(resolveComponent("bind-user-modal"), utsMapOf("ref_key" to "BindUserModalRef", "ref" to BindUserModalRef, "onSuccess" to ::bindUserModalSuccess));
-                } else {
-                    createCommentVNode("v-if", true);
-                },
-                if (showQuitModal.value) {
-                    createElementVNode("view", utsMapOf("class" to "quit-modal"), utsArrayOf(
-                        createElementVNode("view", utsMapOf("class" to "save", "onClick" to fun() {
-                            qiutUser(true);
-                        })),
-                        createElementVNode("view", utsMapOf("class" to "abandon", "onClick" to fun() {
-                            qiutUser(false);
-                        }))
-                    ));
-                } else {
-                    createCommentVNode("v-if", true);
-                },
-                createVNode(resolveComponent("t-tip-modal"), utsMapOf("ref_key" to "tipModalRef", "ref" to tipModalRef, "onConfirm" to ::tipModalConfirm)),
-                createVNode(resolveComponent("t-toast"), utsMapOf("ref_key" to "ToastRef", "ref" to ToastRef))
-            ));
-        };
+        return UserListModalContent(::cancel, theme, ::shareFriends, showEditModal, showBindModal, showQuitModal, ToastRef, tipModalRef, ::tipModalConfirm, ::hasEdit, ::hasBindBtn, ::hasDelete, ::hasDeleteBindBtn, ::hasQuit, ::editUserClick, ::bindUserClick, ::deleteUserClick, ::relieveBindUserClick, ::qiutUserClick, UpdateUserModalRef, ::updateUserModalSuccess, BindUserModalRef, ::bindUserModalSuccess, ::qiutUser);
     }
     
 }

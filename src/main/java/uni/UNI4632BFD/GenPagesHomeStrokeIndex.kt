@@ -168,10 +168,10 @@ open class GenPagesHomeStrokeIndex : Page {
             );
             val activeTabId = ref("stroke");
             val tabsList = ref(utsArrayOf(
-                TABS_ITEM_INFO(label = "行程", id = "stroke"),
-                TABS_ITEM_INFO(label = "图集", id = "photo"),
-                TABS_ITEM_INFO(label = "账单", id = "bill"),
-                TABS_ITEM_INFO(label = "详情", id = "detail")
+                TABS_ITEM_INFO(title = "行程", id = "stroke"),
+                TABS_ITEM_INFO(title = "图集", id = "photo"),
+                TABS_ITEM_INFO(title = "账单", id = "bill"),
+                TABS_ITEM_INFO(title = "详情", id = "detail")
             ));
             fun genTabsChangeFn(item: TABS_ITEM, number: Number) {
             }

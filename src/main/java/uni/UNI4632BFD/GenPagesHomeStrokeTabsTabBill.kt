@@ -33,67 +33,7 @@ open class GenPagesHomeStrokeTabsTabBill : VueComponent {
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = utsMapOf()
         var emits: Map<String, Any?> = utsMapOf()
-        var setup: (__props: GenPagesHomeStrokeTabsTabBill) -> Any? = fun(__props): Any? {
-            /* computed */
-            val themeConfig = computed<XCONFIG>(fun(): XCONFIG {
-                // Wrapping the theme in computed lets every render that reads themeConfig.value
-                // re-run when the theme changes.
-                return theme.value
-            })
-            // Each entry's key is compared with selectModeTab to decide which tab is drawn as
-            // selected.
-            val modalTabList = ref<UTSArray<CodeType>>(utsArrayOf())
-            /* 配置财务模式 */
-            val billModeList = ref<UTSArray<BillModeType>>(utsArrayOf())
-            val billList = ref<UTSArray<TripBillRecord>>(utsArrayOf())
-            /* 选择的账单模式 */
-            val selectModeTab = ref<String>("")
-            // Two-way bound to t-collapse's modelValue. BillModeOpenIdsUpdate writes back whatever
-            // array the collapse emits.
-            val billModeOpenIds = ref<UTSArray<String>>(utsArrayOf())
-            fun getBillList(): UTSPromise<Unit> {
-                return UTSPromise.resolve(Unit)
-            }
-            fun modalTabClick(item: CodeType) {
-                selectModeTab.value = item.key
-            }
-            fun editBillClick(item: TripBillRecord) {
-            }
-            // Runs once after the first mount. BillListRefresh drops the returned promise, so
-            // mounting does not wait for it.
-            onMounted(BillListRefresh(::getBillList))
-            return fun(): Any? {
-                val _component_t_view = resolveComponent("t-view")
-                val _component_x_text = resolveComponent("x-text")
-                val _component_t_collapse = resolveComponent("t-collapse")
-                val _component_t_collapse_item = resolveComponent("t-collapse-item")
-                // The render function re-runs whenever a ref or computed it reads changes, such as
-                // the three lists, selectModeTab or themeConfig.
-                return createVNode(_component_t_view, utsMapOf("class" to "statistics-page"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                    return utsArrayOf(
-                        createElementVNode("view", utsMapOf("class" to "flex flex-row"), utsArrayOf(
-                            createElementVNode(Fragment, null, RenderHelpers.renderList(unref(modalTabList), BillModeTabItem(_component_t_view, selectModeTab, themeConfig, ::modalTabClick, _component_x_text)), 128)
-                        )),
-                        createVNode(_component_t_collapse, utsMapOf("modelValue" to unref(billModeOpenIds), "onUpdate:modelValue" to BillModeOpenIdsUpdate(billModeOpenIds)), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                            return utsArrayOf(
-                                createElementVNode(Fragment, null, RenderHelpers.renderList(unref(billModeList), fun(item: BillModeType, index: Number, _index: Number?, _cached: VNode?): VNode {
-                                    // Collapse items are keyed by position, so reordering
-                                    // billModeList reuses items by index, not by mode.
-                                    return createVNode(_component_t_collapse_item, utsMapOf("key" to index), utsMapOf("title" to withSlotCtx(BillModeCard(item, _component_x_text, themeConfig)), "default" to withSlotCtx(fun(): UTSArray<Any> {
-                                        return utsArrayOf(
-                                            createElementVNode(Fragment, null, RenderHelpers.renderList(unref(billList), TripBillRecordItem(::editBillClick)), 128)
-                                        )
-                                    }), "_" to 2), 1024)
-                                }), 128)
-                            )
-                        }), "_" to 1), 8, utsArrayOf(
-                            "modelValue",
-                            "onUpdate:modelValue"
-                        ))
-                    )
-                }), "_" to 1))
-            }
-        }
+        var setup: (__props: GenPagesHomeStrokeTabsTabBill) -> Any? = GenPagesHomeStrokeTabsTabBillSetup
         /**
          * No props are declared, so no prop keys need casting.
          */

@@ -38,8 +38,8 @@ internal object GenPagesHomeStrokeTabsTabBillSetup : (GenPagesHomeStrokeTabsTabB
         val `$renderCache` = `$instance`.renderCache
         val toastRef = ref<GenComponentsTToastTToast?>(null)
         val billUpdateModalRef = ref<VueComponent?>(null)
-        val themeConfig = computed(fun(): Number {
-            return genPagesHomeStrokeTabsTabBillThemeConfig
+        val themeConfig = computed(fun(): XCONFIG {
+            return xConfig
         }
         )
         val loading = ref(false)
@@ -48,11 +48,8 @@ internal object GenPagesHomeStrokeTabsTabBillSetup : (GenPagesHomeStrokeTabsTabB
         val billSurplus = ref<Number>(0)
         val budgetAmountModalShow = ref(false)
         val budgetAmountValue = ref("")
-        val budgetAmountComputed = computed(fun(): Number {
-            return genPagesHomeStrokeTabsTabBillBudgetAmount
-        }
-        )
-        val setBudgetAmount = fun() {
+        val budgetAmountComputed = computed(BudgetAmountGetter)
+        fun setBudgetAmount() {
             genSetBudgetAmountFn(budgetAmountModalShow, budgetAmountValue, budgetAmountComputed)
         }
         val selectModeTab = ref("1")
@@ -70,31 +67,31 @@ internal object GenPagesHomeStrokeTabsTabBillSetup : (GenPagesHomeStrokeTabsTabB
         val billTimeOpenIds = ref<UTSArray<String>>(utsArrayOf())
         val billTypeOpenIds = ref<UTSArray<String>>(utsArrayOf())
         val billDivideOpenIds = ref<UTSArray<String>>(utsArrayOf())
-        val modalTabClick = fun(type: CodeType) {
+        fun modalTabClick(type: CodeType) {
             genModalTabClickFn(billModeOpenIds, selectModeTab, billTimeOpenIds, billTimeList, billTypeList, billDivideList, billTypeOpenIds, billDivideOpenIds, billModeList, type)
         }
         val toFixedNum = ::genToFixedNumFn
-        val getBillList = fun(): UTSPromise<Unit> {
-            return genGetBillListFn(loading, toastRef, billList, billModeList, billTimeList, billTypeList, billDivideList, billModeOpenIds, billTimeOpenIds, billTypeOpenIds, billDivideOpenIds, errorBill, toFixedNum, billSpend, budgetAmountComputed, billSurplus, modalTabClick, selectModeTab)
+        fun getBillList(): UTSPromise<Unit> {
+            return genGetBillListFn(loading, toastRef, billList, billModeList, billTimeList, billTypeList, billDivideList, billModeOpenIds, billTimeOpenIds, billTypeOpenIds, billDivideOpenIds, errorBill, toFixedNum, billSpend, budgetAmountComputed, billSurplus, ::modalTabClick, selectModeTab)
         }
         val billModalShow = ref(false)
-        val addBillClick = fun() {
+        fun addBillClick() {
             genAddBillClickFn(billModalShow, billUpdateModalRef)
         }
-        val editBillClick = fun(item: TripBillRecord) {
+        fun editBillClick(item: TripBillRecord) {
             genEditBillClickFn(selectModeTab, billModalShow, billUpdateModalRef, item)
         }
-        val saveBudgetAmount = fun(): UTSPromise<Unit> {
-            return genSaveBudgetAmountFn(toastRef, budgetAmountModalShow, getBillList, budgetAmountValue)
+        fun saveBudgetAmount(): UTSPromise<Unit> {
+            return genSaveBudgetAmountFn(toastRef, budgetAmountModalShow, ::getBillList, budgetAmountValue)
         }
-        val billModalSuccess = fun() {
-            genBillModalSuccessFn(billModalShow, getBillList)
+        fun billModalSuccess() {
+            genBillModalSuccessFn(billModalShow, ::getBillList)
         }
         onMounted(fun(){
             getBillList()
         }
         )
-        return GenPagesHomeStrokeTabsTabBillSetupBindings(billSpend, budgetAmountComputed, billSurplus, setBudgetAmount, budgetAmountModalShow, billModalShow, addBillClick, toastRef, billTabs, billModeOpenIds, loading, billModeList, selectModeTab, themeConfig, modalTabClick, editBillClick, saveBudgetAmount, budgetAmountValue, billUpdateModalRef, billModalSuccess)
+        return GenPagesHomeStrokeTabsTabBillSetupContent(billSpend, budgetAmountComputed, billSurplus, ::setBudgetAmount, budgetAmountModalShow, billModalShow, ::addBillClick, toastRef, billTabs, billModeOpenIds, loading, billModeList, selectModeTab, themeConfig, ::modalTabClick, ::editBillClick, ::saveBudgetAmount, budgetAmountValue, billUpdateModalRef, ::billModalSuccess)
     }
 }
 private fun genSetBudgetAmountFn(budgetAmountModalShow: Ref<Boolean>, budgetAmountValue: Ref<String>, budgetAmountComputed: ComputedRefImpl<Number>) {
@@ -197,14 +194,14 @@ private suspend fun genGetBillListFnAsync(loading: Ref<Boolean>, toastRef: Ref<G
             }
         }
         if (index > -1) {
-            billTimeList.value[index].money = toFixedNum(billTimeList.value[index].money + item.money!!)
+            billTimeList.value[index].money = toFixedNum(billTimeList.value[index].money + (item.money ?: 0))
             billTimeList.value[index].billList.push(item)
         } else {
-            billTimeList.value.push(BillModeType(title = title, id = title, money = toFixedNum(item.money!!), avatarUrl = "", billList = utsArrayOf(item)))
+            billTimeList.value.push(BillModeType(title = title, id = title, money = toFixedNum(item.money ?: 0), avatarUrl = "", billList = utsArrayOf(item)))
         }
         // 根据类型分
         val type = if (item.icon != null && item.icon != "") {
-            billIconEnum.get(item.icon!!) as String
+            billIconEnum.get(item.icon!!) ?: "没有类型"
         } else {
             "没有类型"
         }
@@ -220,10 +217,10 @@ private suspend fun genGetBillListFnAsync(loading: Ref<Boolean>, toastRef: Ref<G
             }
         }
         if (index > -1) {
-            billTypeList.value[index].money = toFixedNum(billTypeList.value[index].money + item.money!!)
+            billTypeList.value[index].money = toFixedNum(billTypeList.value[index].money + (item.money ?: 0))
             billTypeList.value[index].billList.push(item)
         } else {
-            billTypeList.value.push(BillModeType(title = type, id = type, money = toFixedNum(item.money!!), avatarUrl = "", billList = utsArrayOf(item)))
+            billTypeList.value.push(BillModeType(title = type, id = type, money = toFixedNum(item.money ?: 0), avatarUrl = "", billList = utsArrayOf(item)))
         }
         // 根据分账分
         if (item.money != null && item.money != 0) {
@@ -279,7 +276,7 @@ private suspend fun genGetBillListFnAsync(loading: Ref<Boolean>, toastRef: Ref<G
                             null,
                             null,
                             null,
-                            billIconEnum.get(item.icon!!) as String,
+                            billIconEnum.get(item.icon ?: "") ?: "没有类型",
                             null,
                             null,
                             UTSArray()
@@ -298,7 +295,7 @@ private suspend fun genGetBillListFnAsync(loading: Ref<Boolean>, toastRef: Ref<G
                         null,
                         null,
                         null,
-                        billIconEnum.get(item.icon!!) as String,
+                        billIconEnum.get(item.icon ?: "") ?: "没有类型",
                         null,
                         null,
                         UTSArray()

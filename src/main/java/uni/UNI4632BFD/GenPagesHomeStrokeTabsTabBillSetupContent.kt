@@ -43,9 +43,9 @@ internal class GenPagesHomeStrokeTabsTabBillSetupContent(
     private val billModeOpenIds: Ref<UTSArray<String>>,
     private val loading: Ref<Boolean>,
     private val billModeList: Ref<UTSArray<BillModeType>>,
-    private val selectModeTab: Ref<String?>,
+    private val selectModeTab: Ref<String>,
     private val themeConfig: ComputedRefImpl<XCONFIG>,
-    private val modalTabClick: KFunction1<TabRefreshType, Unit>,
+    private val modalTabClick: KFunction1<CodeType, Unit>,
     private val editBillClick: KFunction1<TripBillRecord, Unit>,
     private val saveBudgetAmount: KFunction<UTSPromise<Unit>>,
     private val budgetAmountValue: Ref<String>,
@@ -93,147 +93,9 @@ internal class GenPagesHomeStrokeTabsTabBillSetupContent(
                                 )
                             }), "_" to 1), 1024)
                         )),
-                        createElementVNode("view", utsMapOf("class" to "tabs-box mx-16 rounded-8 mt-0"), utsArrayOf(
-                            createVNode(_component_x_collapse, utsMapOf("modelValue" to (modalTabs as Any?), "onUpdate:modelValue" to fun(`val`: Any){
-                                modalTabs.value = `val` as UTSArray<CodeType>
-                            }
-                            ), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                // Flag 64 on the header fragment means its children keep a fixed
-                                // order and count.
-                                return utsArrayOf(
-                                    createElementVNode("view", null, utsArrayOf(
-                                        createVNode(_component_t_view, utsMapOf("class" to "ml-4"), null, 8, utsArrayOf(
-                                            "class"
-                                        )),
-                                        createVNode(_component_x_text, utsMapOf("class" to "flex-1 self-center", "weight" to "500"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                            return utsArrayOf(
-                                                createTextVNode("行程账单")
-                                            )
-                                        }), "_" to 1), 1024),
-                                        createVNode(_component_x_text, utsMapOf("class" to "ml-3 tab-num pl-6 pr-8 py-2 text-12 rounded-8"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                            // This badge counts modes (groups), not individual
-                                            // bills.
-                                            return utsArrayOf(
-                                                createTextVNode(toDisplayString(billModeList.value.length), 1)
-                                            )
-                                        }), "_" to 1), 1024)
-                                    ), 64),
-                                    createElementVNode("view", utsMapOf("class" to "tab-box-top"), utsArrayOf(
-                                        createVNode(_component_x_collapse, utsMapOf("modelValue" to (billModeOpenIds as Any?), "onUpdate:modelValue" to fun(`val`: Any){
-                                            // Open panels are tracked by item.id, because each
-                                            // collapse item below uses id as its name.
-                                            billModeOpenIds.value = `val` as UTSArray<String>
-                                        }
-                                        ), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                            // The empty view is toggled with vShow rather than
-                                            // removed, so it stays mounted. Flag 512 keeps the
-                                            // directive patched. It shows only when the mode list
-                                            // has zero items.
-                                            return utsArrayOf(
-                                                withDirectives(createVNode(_component_x_empty, utsMapOf("description" to "暂无账单"), null, 512), utsArrayOf(
-                                                    utsArrayOf(
-                                                        vShow,
-                                                        billModeList.value.length <= 0
-                                                    )
-                                                )),
-                                                createElementVNode(Fragment, null, RenderHelpers.renderList(billModeList.value, fun(item, index, __index, _cached): Any {
-                                                    // Every item except the last gets a bottom border.
-                                                    // With 3 modes, indexes 0 and 1 get the border and
-                                                    // index 2 does not.
-                                                    return createVNode(_component_x_collapse_item, utsMapOf("title" to item.modeName, "name" to item.id, "class" to normalizeClass(utsMapOf(
-                                                        "padding" to true,
-                                                        "border-b-1" to (billModeList.value.length - 1 != index),
-                                                        "border-color" to true
-                                                    )), "onClick" to fun(){
-                                                        // Tapping a group header asks for that mode's
-                                                        // refresh, tagged with the source "collapse".
-                                                        modalTabClick(TabRefreshType(item.id, "collapse"))
-                                                    }
-                                                    ), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                                        return utsArrayOf(
-                                                            createElementVNode(Fragment, null, RenderHelpers.renderList(item.billList, fun(bill, billIndex, __billIndex, _billCached): Any {
-                                                                return createElementVNode("view", utsMapOf("class" to "row-cell"), utsArrayOf(
-                                                                    createElementVNode("view", utsMapOf("class" to "row-flex"), utsArrayOf(
-                                                                        createVNode(_component_x_text, utsMapOf("class" to normalizeClass(utsMapOf("text-12" to true, "flex-1" to true, "text-right" to true, "pr-10" to true, "opacity-65" to true, "text-primary" to (TripBillRecordType.Income === bill.recordType), "text-yellow" to (TripBillRecordType.Pay === bill.recordType))), "weight" to "600"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                                                            // sign shown before the amount
-                                                                            val sign = when (bill.recordType) {
-                                                                                // For example, Pay with totalAmount 12.5 renders "-"
-                                                                                // followed by formatAmount(12.5), coloured
-                                                                                // text-yellow.
-                                                                                TripBillRecordType.Income -> "+"
-                                                                                TripBillRecordType.Pay -> "-"
-                                                                                else -> ""
-                                                                            }
-                                                                            return utsArrayOf(
-                                                                                createTextVNode(toDisplayString(sign) + toDisplayString(formatAmount(bill.totalAmount)), 1)
-                                                                            )
-                                                                        }), "_" to 1), 1032, utsArrayOf(
-                                                                            "class"
-                                                                        )),
-                                                                        createElementVNode("view", utsMapOf("class" to "flex-1"), utsArrayOf(
-                                                                            createElementVNode("view", utsMapOf("class" to "flex-row self-center mb-2"), utsArrayOf(
-                                                                                createVNode(_component_x_text, utsMapOf("class" to "text-13 text-dark"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                                                                    return utsArrayOf(
-                                                                                        createTextVNode(toDisplayString(bill.bookingPerson), 1)
-                                                                                    )
-                                                                                }), "_" to 1), 1024),
-                                                                                createVNode(_component_x_text, utsMapOf("class" to "text-primary mx-2 opacity-65 text-11"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                                                                    return utsArrayOf(
-                                                                                        createTextVNode("•")
-                                                                                    )
-                                                                                }), "_" to 1), 1024),
-                                                                                createElementVNode("text", utsMapOf("class" to "text-13 text-dark"), toDisplayString(formatTime(bill.bookingTime, "yyyy/MM/dd")), 1),
-                                                                                createElementVNode("text", utsMapOf("class" to "text-13 text-danger ml-7", "onClick" to withModifiers(fun() {
-                                                                                    editBillClick(bill)
-                                                                                }, utsArrayOf(
-                                                                                    "stop"
-                                                                                ))), "编辑", 8, utsArrayOf(
-                                                                                    "onClick"
-                                                                                ))
-                                                                            )),
-                                                                            createElementVNode("view", utsMapOf("class" to "flex-row mb-1"), utsArrayOf(
-                                                                                createVNode(_component_x_text, utsMapOf("class" to "text-12 text-primary opacity-65"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                                                                    return utsArrayOf(
-                                                                                        createTextVNode(toDisplayString(bill.itemName), 1)
-                                                                                    )
-                                                                                }), "_" to 1), 1024)
-                                                                            )),
-                                                                            createElementVNode("view", utsMapOf("class" to "flex-row mb-1"), utsArrayOf(
-                                                                                createVNode(_component_x_text, utsMapOf("class" to "text-13 text-muted"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                                                                    return utsArrayOf(
-                                                                                        createTextVNode("支付方式")
-                                                                                    )
-                                                                                }), "_" to 1), 1024),
-                                                                                createVNode(_component_x_text, utsMapOf("class" to "text-13 text-dark ml-5"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                                                                    return utsArrayOf(
-                                                                                        createTextVNode(toDisplayString(bill.payMethodName), 1)
-                                                                                    )
-                                                                                }), "_" to 1), 1024)
-                                                                            ))
-                                                                        ))
-                                                                    ))
-                                                                ))
-                                                            }), 256)
-                                                        )
-                                                    }), "_" to 2), 1032, utsArrayOf(
-                                                        "title",
-                                                        "name",
-                                                        "class",
-                                                        "onClick"
-                                                    ))
-                                                }), 256)
-                                            )
-                                        }), "_" to 1), 1032, utsArrayOf(
-                                            "modelValue"
-                                        ))
-                                    )),
-                                    // spacer so the bottom of the list is not covered
-                                    createElementVNode("view", utsMapOf("class" to "rounded-8 px-4 py-4 my-4"))
-                                )
-                            }), "_" to 1), 1032, utsArrayOf(
-                                "modelValue"
-                            ))
-                        ))
+                        createElementVNode("view", utsMapOf("class" to "tabs-box mx-16 rounded-8 mt-0"), BillTabsSlot(modalTabs, _component_x_collapse, billModeOpenIds, _component_x_empty, loading, billModeList, _component_t_view, selectModeTab, themeConfig, modalTabClick, _component_x_text, _component_x_collapse_item, editBillClick)()),
+                        // spacer so the bottom of the list is not covered
+                        createElementVNode("view", utsMapOf("class" to "rounded-8 px-4 py-4 my-4"))
                     ))
                 );
             }), "_" to 1)),

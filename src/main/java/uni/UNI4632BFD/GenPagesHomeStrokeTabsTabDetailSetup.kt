@@ -13,22 +13,19 @@ import io.dcloud.uts.setTimeout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-internal object GenPagesHomeStrokeTabsTabDetailSetup {
-    operator fun invoke(__props: GenPagesHomeStrokeTabsTabDetail): Any {
+internal object GenPagesHomeStrokeTabsTabDetailSetup : (GenPagesHomeStrokeTabsTabDetail) -> Any {
+    override operator fun invoke(__props: GenPagesHomeStrokeTabsTabDetail): Any {
         val __ins = getCurrentInstance()!!;
         val _ctx = __ins.proxy as GenPagesHomeStrokeTabsTabDetail
         val _cache = __ins.renderCache
         val tp = ref<GenComponentsTToastTToast?>(null)
-        val user = ref<Any?>(null)
+        val user = ref<VueComponent?>(null)
         val UpdateUser = ref<VueComponent?>(null);
-        val themeConfig = computed(fun(): Any? {
+        val themeConfig = computed(fun(): XCONFIG {
             return getThemeConfig()
         }
         );
-        val desc = computed(fun(): String {
-            return getTripPlan().value?.desc ?: ""
-        }
-        )
+        val desc = computed(DescGetter)
         val userListShow = ref(false)
         val addUser = ref(false)
         val editDescShow = ref(false)
@@ -90,6 +87,6 @@ internal object GenPagesHomeStrokeTabsTabDetailSetup {
             addUser.value = false
             `$emit`(`$ux`.eventsName.updatePlanUser, null)
         };
-        return TabDetailSetupState(addUserClick, themeConfig, editDescClick, editDescShow, addUser, userListShow, tp, userListClick, desc, saveDesc, editDescValue, UpdateUser, updateUserModalSuccess, user)
+        return TabDetailTemplate(addUserClick, themeConfig, editDescClick, editDescShow, addUser, userListShow, tp, userListClick, desc, saveDesc, editDescValue, UpdateUser, updateUserModalSuccess, user)
     }
 }

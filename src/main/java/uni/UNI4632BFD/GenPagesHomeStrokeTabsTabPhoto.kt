@@ -10,8 +10,8 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsMapOf
 
 /**
- * Component with no props, emits, injects or child components; setup returns null, so it holds no
- * state of its own.
+ * The photo tab: no props, emits, injects or child components; its setup and render are
+ * GenPagesHomeStrokeTabsTabPhotoSetup and PhotoTabContent.
  */
 open class GenPagesHomeStrokeTabsTabPhoto : VueComponent {
 
@@ -25,9 +25,7 @@ open class GenPagesHomeStrokeTabsTabPhoto : VueComponent {
         var props: Map<String, Map<String, Any?>> = normalizePropsOptions(utsMapOf())
         var propsNeedCastKeys: UTSArray<String> = UTSArray()
         var components: Map<String, CreateVueComponent> = utsMapOf()
-        var setup: (GenPagesHomeStrokeTabsTabPhoto) -> Any? = { _ ->
-            null
-        }
+        var setup: (GenPagesHomeStrokeTabsTabPhoto) -> Any? = GenPagesHomeStrokeTabsTabPhotoSetup
         val styles: Map<String, Map<String, Map<String, Any?>>>
             get() {
                 // Built from an empty array on every read, so the component has no styles of its

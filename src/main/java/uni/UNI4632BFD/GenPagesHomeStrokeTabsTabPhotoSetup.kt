@@ -41,31 +41,13 @@ internal object GenPagesHomeStrokeTabsTabPhotoSetup: (GenPagesHomeStrokeTabsTabP
         val title = ref("")
         val selectNum = ref<Number>(0)
         val photoList = ref(UTSArray<photoListType>())
-        val themeConfig = computed(fun(): Any {
+        val themeConfig = computed(fun(): XCONFIG {
             return getThemeConfig()
         }
         )
         val _getUserInfo = computed(fun() = getUserInfo())
-        // Only "b-vip" and "c-vip" count as short VIP. A missing user counts as not VIP.
-        val isShortVip = computed(fun(): Boolean {
-            return if (_getUserInfo.value == null) {
-                false
-            } else {
-                utsArrayOf(
-                    "b-vip",
-                    "c-vip"
-                ).includes(_getUserInfo.value!!.vipTypeString as String)
-            }
-        }
-        )
-        val isLongVip = computed(fun(): Boolean {
-            return if (_getUserInfo.value == null) {
-                false
-            } else {
-                _getUserInfo.value!!.vipTypeString == "a-vip"
-            }
-        }
-        )
+        val isShortVip = computed(IsShortVip(_getUserInfo))
+        val isLongVip = computed(IsLongVip(_getUserInfo))
         // True if either VIP kind applies. This decides the picker limit in chooseImage.
         val isVip = computed(fun(): Boolean {
             return utsArrayOf(
@@ -91,6 +73,7 @@ internal object GenPagesHomeStrokeTabsTabPhotoSetup: (GenPagesHomeStrokeTabsTabP
                 // The mapped result is a new array, so the ref gets a fresh list rather than the
                 // parsed one.
                 photoList.value = JSON.parse<UTSArray<photoListType>>(result.data!! as String)!!.map(fun(item): photoListType {
+                    item._isCheck = 0
                     return item
                 }
                 )
@@ -173,8 +156,8 @@ internal object GenPagesHomeStrokeTabsTabPhotoSetup: (GenPagesHomeStrokeTabsTabP
                 return
             }
             var list = utsArrayOf(
-                XACTION_MENU_ITEM_INFO(id = "download", content = "下载"),
-                XACTION_MENU_ITEM_INFO(id = "delete", content = "删除")
+                XACTION_MENU_ITEM_INFO(id = "download", text = "下载"),
+                XACTION_MENU_ITEM_INFO(id = "delete", text = "删除")
             )
             menuTitle.value = "上传人：" + (if (item.nickName == null) {
                 "暂无"
@@ -281,41 +264,25 @@ internal object GenPagesHomeStrokeTabsTabPhotoSetup: (GenPagesHomeStrokeTabsTabP
             }), success = fun(res){
                 console.log(res, " at pages/home/stroke/tabs/TabPhoto.uvue:195")
                 uni_showLoading(ShowLoadingOptions(title = "上传中..."))
-                // A stringify and parse round trip turns tempFiles into plain JSON objects, so
-                // each path can be read by key.
-                val list = JSON.parse<UTSArray<UTSJSONObject>>(JSON.stringify(res.tempFiles)!!)!!
-                var uploadNum: Number = 0
+                // A stringify and parse round trip turns tempFiles into ChooseImageType items.
+                val list = JSON.parse<UTSArray<ChooseImageType>>(JSON.stringify(res.tempFiles)!!)!!
+                val uploadNum = kotlin.jvm.internal.Ref.ObjectRef<Number>()
+                uploadNum.element = 0
                 var i: Number = 0
-                // one upload token request per selected file
+                // one upload token request per selected file; UploadResultHandler uploads the file
+                // with the token and refreshes the list once every upload is done
                 while (i < list.length) {
-                    // All token requests start without waiting for each other, and uploadNum
-                    // counts only the successful ones. The list is refreshed only when every file
-                    // succeeded. If one fails, the refresh never happens.
-                    MediaApi.uploadToken(object : UTSJSONObject() {
-                        var path = list[i]["path"]
-                    })
-                    .then(fun(result: CommonResult){
-                        if (!result.status!!) {
-                            ToastRef.value?.`$callMethod`("showRequestError", result, true)
-                            return
-                        }
-                        uploadNum++
-                        if (numberEquals(uploadNum, list.length)) {
-                            getPhotoList()
-                        }
-                    }
-                    )
+                    MediaApi.uploadToken(PhotoUploadParams(list, i)).then(UploadResultHandler(ToastRef, uploadNum, list, isVip, getPhotoList))
                     i++
                 }
             }
-            , fail = fun(_){
-            }
+            , fail = ChooseImageErrorHandler
             ))
         }
         onMounted(fun(){
             getPhotoList()
         }
         )
-        return GenPagesHomeStrokeTabsTabPhotoBindings(isEdit, editStart, chooseImage, deleteImageClick, editEnd, isLongpress, menuTitle, menuItems, photoOptModalMenuClick, ToastRef, tipModalRef, tipModalConfirm, photoList, title, loading, themeConfig, imageClick, imageLongpress)
+        return PhotoTabContent(isEdit, editStart, chooseImage, deleteImageClick, editEnd, isLongpress, menuTitle, menuItems, photoOptModalMenuClick, ToastRef, tipModalRef, tipModalConfirm, photoList, title, loading, themeConfig, imageClick, imageLongpress)
     }
 }

@@ -14,7 +14,7 @@ import io.dcloud.uts.utsMapOf
 open class GenPagesHomeStrokeTabsTabStroke : VueComponent {
     constructor(instance: ComponentInternalInstance) : super(instance)
     companion object {
-        var setup: (__props: GenPagesHomeStrokeTabsTabStroke) -> Any? = TabStrokeSetup
+        var setup: (__props: GenPagesHomeStrokeTabsTabStroke) -> Any? = SetupLambda
         // Built anew on every read by normalizing the listed sheets, currently only styles0; add
         // any further sheet to this array.
         val styles: Map<String, Map<String, Map<String, Any>>>

@@ -12,4 +12,5 @@ val GenPagesLoginPrivacyPolicyModalClass = CreateVueComponent(GenPagesLoginPriva
 }
 )
 
+@get:JvmName("getGenPagesLoginPrivacyPolicyModalClassLc")
 val genPagesLoginPrivacyPolicyModalClass = GenPagesLoginPrivacyPolicyModalClass

@@ -21,7 +21,7 @@ internal val GenPagesMyBindPhoneIndexSetup: (__props: GenPagesMyBindPhoneIndex) 
     val _ctx = __ins.proxy as GenPagesMyBindPhoneIndex
     val _cache = __ins.renderCache
     val toastRef = ref<GenComponentsTToastTToast?>(null)
-    val pageRef = ref<Any?>(null)
+    val pageRef = ref<GenComponentsTTipModalTTipModal?>(null)
     val themeConfig = computed(fun() = getThemeConfig())
     val _getUserInfo = computed(fun() = getUserInfo())
     fun reloadUserInfo(): UTSPromise<Unit> {
@@ -47,60 +47,15 @@ internal val GenPagesMyBindPhoneIndexSetup: (__props: GenPagesMyBindPhoneIndex) 
             }
         } }
     }
-    val codeDisabled = ref<Boolean>(false)
+    val codeLoading = ref<Boolean>(false)
     val saveLoading = ref<Boolean>(false)
-    val codeSending = ref<Boolean>(false)
+    val ifSendCode = ref<Boolean>(false)
     val newPhone = ref("")
     val newCode = ref("")
-    val codeText = ref("")
-    fun getCodeClick(): UTSPromise<Unit> {
-        suspend fun async(): Unit {
-            val phone = newPhone.value
-            if (!`$ux`.verify.isPhone(phone)) {
-                toastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
-                    var content: String = "请输入正确的手机号"
-                }
-                )
-                return
-            }
-            // The flag is set before the request is awaited, so taps made while it is in flight
-            // return here and send nothing.
-            if (codeDisabled.value) {
-                return
-            }
-            codeDisabled.value = true
-            val rsp = UserApi.sendBlindCode(object : UTSJSONObject() {
-                var phone: String = newPhone.value
-            }
-            ).await()
-            // Cleared whether or not the request succeeded, so a failed send can be retried at
-            // once.
-            codeDisabled.value = false
-            if (!rsp.status!!) {
-                toastRef.value?.`$callMethod`("showRequestError", rsp, true)
-                return
-            }
-            toastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
-                var content = "验证码发送成功"
-            }
-            )
-            // The countdown state is set only after a successful send. codeOver resets both
-            // fields.
-            codeSending.value = true
-            codeText.value = "60s后重发"
-        }
-        return UTSPromise<Unit> { resolve, reject -> CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
-            try {
-                resolve(async())
-            } catch (e: Throwable) {
-                reject(e)
-            }
-        } }
-    }
-    fun codeOver() {
-        codeSending.value = false
-        codeText.value = ""
-    }
+    val codePlay = ref("")
+    // 发送验证码（签名的 /sendSmsCode），成功后倒计时由 codePlay 驱动
+    val getCodeClick = GetCodeClickAction(newPhone, toastRef, codeLoading, ifSendCode, codePlay)
+    val codeOver = CodeOver(ifSendCode, codePlay)
     fun save(): UTSPromise<Unit> {
         suspend fun async(): Unit {
             if (!`$ux`.verify.isPhone(unref(newPhone))) {
@@ -155,18 +110,5 @@ internal val GenPagesMyBindPhoneIndexSetup: (__props: GenPagesMyBindPhoneIndex) 
     onMounted(fun(){
     }
     )
-    // These keys are the names the template binds to.
-    return@setup utsMapOf(
-        "themeConfig" to themeConfig,
-        "newPhone" to newPhone,
-        "newCode" to newCode,
-        "saveLoading" to saveLoading,
-        "save" to ::save,
-        "toastRef" to toastRef,
-        "pageRef" to pageRef,
-        "codeSending" to codeSending,
-        "codeDisabled" to codeDisabled,
-        "getCodeClick" to ::getCodeClick,
-        "codeText" to codeText,
-        "codeOver" to ::codeOver)
+    return@setup BindPhoneContent(themeConfig, newPhone, newCode, saveLoading, ::save, toastRef, pageRef, ifSendCode, codeLoading, getCodeClick, codePlay, codeOver)
 }

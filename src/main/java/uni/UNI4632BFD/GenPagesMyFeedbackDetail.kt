@@ -3,6 +3,7 @@ package uni.UNI4632BFD
 import io.dcloud.uniapp.extapi.hideLoading as uni_hideLoading
 import io.dcloud.uniapp.extapi.previewImage as uni_previewImage
 import io.dcloud.uniapp.extapi.showLoading as uni_showLoading
+import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.Ref
@@ -26,8 +27,9 @@ import kotlinx.coroutines.async
 import uts.sdk.modules.DCloudUniMedia.PreviewImageOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 
-open class GenPagesMyFeedbackDetail : VueComponent {
-    constructor(__ins: ComponentInternalInstance) : super(__ins)
+// The feedback detail page's setup (GenPagesMyFeedbackDetail.2.kt: setup = SetupFunction())
+class SetupFunction : (GenPagesMyFeedbackDetail) -> Any? {
+    override fun invoke(__props: GenPagesMyFeedbackDetail): Any? = setup(__props)
 
     companion object {
         var setup: (__props: GenPagesMyFeedbackDetail) -> Any? = fun(__props): Any? {
@@ -35,13 +37,11 @@ open class GenPagesMyFeedbackDetail : VueComponent {
             val _ctx = currentInstance.proxy as GenPagesMyFeedbackDetail
             val _cache = currentInstance.renderCache
             val ToastRef = ref<GenComponentsTToastTToast?>(null)
-            val scrollRef = ref<Any?>(null)
-            val themeConfig = computed(fun(): ComponentTheme? {
-                return utils_theme()
+            val tipModalRef = ref<GenComponentsTTipModalTTipModal?>(null)
+            val themeConfig = computed(fun(): XCONFIG {
+                return xConfig
             })
-            val bgColor = computed(fun(): String? {
-                return utils_theme()?.bgColor
-            })
+            val bgColor = computed(FeedbackDetailBgColor)
             val detailId = ref("")
             val detail = ref<FeedbackType>(FeedbackType())
             val loading = ref(false)
@@ -78,9 +78,7 @@ open class GenPagesMyFeedbackDetail : VueComponent {
             }
             val commonValue = ref("")
             val commonImageUrl = ref("")
-            val chooseImage = fun(): Unit {
-                genChooseImageFn(ToastRef, commonImageUrl)
-            }
+            val chooseImage = ChooseImageAction(ToastRef, commonImageUrl)
             fun postComments(): UTSPromise<Unit> {
                 return genPostCommentsFn(commonValue, ToastRef, commonImageUrl, ::getList, detailId)
             }
@@ -99,30 +97,7 @@ open class GenPagesMyFeedbackDetail : VueComponent {
                 getList(false)
             }
             )
-            // These names are what the template binds to, so renaming a field here breaks the
-            // matching template binding.
-            return object : SetupResult {
-                var bgColor = bgColor
-                var refresherTriggered = refresherTriggered
-                var onRefresherrefresh = ::onRefresherrefresh
-                var onLoadMore = ::onLoadMore
-                var themeConfig = themeConfig
-                var detail = detail
-                var likeClick = ::likeClick
-                var isLike = isLike
-                var list = list
-                var loading = loading
-                var ToastRef = ToastRef
-                var scrollRef = scrollRef
-                var tipModalConfirm = ::tipModalConfirm
-                var imageClick = ::imageClick
-                var pageInfo = pageInfo
-                var showImage = ::showImage
-                var commonImageUrl = commonImageUrl
-                var commonValue = commonValue
-                var postComments = ::postComments
-                var chooseImage = chooseImage
-            }
+            return FeedbackDetailRender(bgColor, refresherTriggered, ::onRefresherrefresh, ::onLoadMore, themeConfig, detail, ::likeClick, isLike, list, loading, ToastRef, tipModalRef, ::tipModalConfirm, ::imageClick, pageInfo, ::showImage, commonImageUrl, commonValue, ::postComments, chooseImage)
         }
 
         private fun genGetDetailFn(

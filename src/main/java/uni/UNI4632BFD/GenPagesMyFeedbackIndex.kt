@@ -91,15 +91,15 @@ open class GenPagesMyFeedbackIndex : Page {
             val activeTabId = ref("DEMAND");
             val tabsList = ref<UTSArray<TABS_ITEM_INFO>>(utsArrayOf(
                 TABS_ITEM_INFO(
-                    label = "需求建议",
+                    title = "需求建议",
                     id = "DEMAND"
                 ),
                 TABS_ITEM_INFO(
-                    label = "问题反馈",
+                    title = "问题反馈",
                     id = "FEEDBACK"
                 ),
                 TABS_ITEM_INFO(
-                    label = "已完成",
+                    title = "已完成",
                     id = "RESOLVED"
                 )
             ));
@@ -346,7 +346,7 @@ open class GenPagesMyFeedbackIndex : Page {
             return UTSPromise(fun(resolve, reject){
                 // Runs on the DOM coroutine dispatcher, the same one the page's reactive refs are
                 // used from.
-                CoroutineScope(UTSAndroid.domCoroutineDispatcher).async({
+                CoroutineScope(UTSAndroid.domCoroutineDispatcher).async(block = {
                     try {
                         genGetListFnAsync(reload, pageInfo, list, loading, activeTabId, refresherTriggered, toastRef);
                         resolve(Unit);

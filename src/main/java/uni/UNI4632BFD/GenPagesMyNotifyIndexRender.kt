@@ -23,7 +23,7 @@ open class GenPagesMyNotifyIndexRender : () -> Any? {
 	open var themeConfig: ComputedRefImpl<XCONFIG>;
 	open var tabsList: Ref<UTSArray<TABS_ITEM_INFO>>;
 	open var activeTabId: Ref<String>;
-	open var tabsChange: (item: TABS_ITEM_INFO) -> Unit;
+	open var tabsChange: (item: TABS_ITEM, index: Number) -> Unit;
 	open var refresherTriggered: Ref<Boolean>;
 	open var onRefresherrefresh: () -> Unit;
 	open var onLoadMore: () -> Unit;
@@ -33,16 +33,16 @@ open class GenPagesMyNotifyIndexRender : () -> Any? {
 	 * Filled through the ref binding on t-toast below. tipModalRef is filled the same way on
 	 * t-tip-modal.
 	 */
-	open var toastRef: Ref<GenComponentsTToastTToast>;
-	open var tipModalRef: Ref<GenComponentsTTipModalTTipModal>;
-	open var tipModalConfirm: () -> UTSPromise<Unit>?;
+	open var toastRef: Ref<GenComponentsTToastTToast?>;
+	open var tipModalRef: Ref<GenComponentsTTipModalTTipModal?>;
+	open var tipModalConfirm: (id: String, value: String) -> UTSPromise<Unit>;
 	open var getCreateDate: (date: String) -> String;
 	open var planCancel: (item: TripMessageNoticeType) -> Unit;
 	open var planConfirm: (item: TripMessageNoticeType) -> Unit;
 	open var copyCancel: (item: TripMessageNoticeType) -> Unit;
 	open var copyConfirm: (item: TripMessageNoticeType) -> Unit;
 	open var messageRead: (item: TripMessageNoticeType) -> UTSPromise<Unit>;
-	constructor(themeConfig: ComputedRefImpl<XCONFIG>, tabsList: Ref<UTSArray<TABS_ITEM_INFO>>, activeTabId: Ref<String>, tabsChange: (item: TABS_ITEM_INFO) -> Unit, refresherTriggered: Ref<Boolean>, onRefresherrefresh: () -> Unit, onLoadMore: () -> Unit, list: Ref<UTSArray<TripMessageNoticeType>>, loading: Ref<Boolean>, toastRef: Ref<GenComponentsTToastTToast>, tipModalRef: Ref<GenComponentsTTipModalTTipModal>, tipModalConfirm: () -> UTSPromise<Unit>?, getCreateDate: (date: String) -> String, planCancel: (item: TripMessageNoticeType) -> Unit, planConfirm: (item: TripMessageNoticeType) -> Unit, copyCancel: (item: TripMessageNoticeType) -> Unit, copyConfirm: (item: TripMessageNoticeType) -> Unit, messageRead: (item: TripMessageNoticeType) -> UTSPromise<Unit>) {
+	constructor(themeConfig: ComputedRefImpl<XCONFIG>, tabsList: Ref<UTSArray<TABS_ITEM_INFO>>, activeTabId: Ref<String>, tabsChange: (item: TABS_ITEM, index: Number) -> Unit, refresherTriggered: Ref<Boolean>, onRefresherrefresh: () -> Unit, onLoadMore: () -> Unit, list: Ref<UTSArray<TripMessageNoticeType>>, loading: Ref<Boolean>, toastRef: Ref<GenComponentsTToastTToast?>, tipModalRef: Ref<GenComponentsTTipModalTTipModal?>, tipModalConfirm: (id: String, value: String) -> UTSPromise<Unit>, getCreateDate: (date: String) -> String, planCancel: (item: TripMessageNoticeType) -> Unit, planConfirm: (item: TripMessageNoticeType) -> Unit, copyCancel: (item: TripMessageNoticeType) -> Unit, copyConfirm: (item: TripMessageNoticeType) -> Unit, messageRead: (item: TripMessageNoticeType) -> UTSPromise<Unit>) {
 		this.themeConfig = themeConfig;
 		this.tabsList = tabsList;
 		this.activeTabId = activeTabId;
@@ -93,10 +93,10 @@ open class GenPagesMyNotifyIndexRender : () -> Any? {
 			)),
 			createElementVNode("scroll-view", utsMapOf("class" to "flex-1 flex flex-col", "bounces" to true, "refresher-enabled" to true, "refresher-triggered" to unref(refresherTriggered), "refresher-default-style" to "none", "onRefresherrefresh" to onRefresherrefresh, "refresher-threshold" to 40, "refresher-max-drag-distance" to "200px", "onScrolltolower" to onLoadMore), utsArrayOf(
 				createElementVNode("view", utsMapOf("class" to "px-14 pt-10")),
-				createElementVNode(Fragment, null, RenderHelpers.renderList(unref(list), fun(item, __key, __index, _cached): VNode {
-					// Each message row is built by GenPagesMyNotifyIndexItem, and the action
+				createElementVNode(Fragment, null, RenderHelpers.renderList(unref(list), fun(item: TripMessageNoticeType, __key: Number, __index: Number, _cached: VNode): VNode {
+					// Each message row is built by MyNotifyCardRenderer, and the action
 					// handlers are passed through unchanged.
-					return GenPagesMyNotifyIndexItem(item, _component_x_card, _component_x_text, _component_x_button, themeConfig, getCreateDate, planCancel, planConfirm, copyCancel, copyConfirm, messageRead);
+					return MyNotifyCardRenderer(_component_x_card, _component_x_text, _component_x_button, themeConfig, fun(n: TripMessageNoticeType): String { return getCreateDate(n.createTime!!) }, planCancel, planConfirm, copyCancel, copyConfirm, messageRead)(item, __key, __index, _cached);
 				}), 128),
 				createVNode(_component_x_empty, utsMapOf("loading" to unref(loading), "empty" to numberEquals(unref(list).length, 0), "show-btn" to false), null, 8, utsArrayOf(
 					"loading",

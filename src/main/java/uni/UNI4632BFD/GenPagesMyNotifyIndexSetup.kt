@@ -2,18 +2,11 @@ package uni.UNI4632BFD
 
 import io.dcloud.uniapp.extapi.hideLoading
 import io.dcloud.uniapp.extapi.showLoading
-import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.Ref
-import io.dcloud.uniapp.vue.RenderHelpers
-import io.dcloud.uniapp.vue._cC
-import io.dcloud.uniapp.vue._cE
-import io.dcloud.uniapp.vue._cV
-import io.dcloud.uniapp.vue._tD
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uniapp.vue.ref
-import io.dcloud.uniapp.vue.resolveComponent
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSAndroid
@@ -31,6 +24,8 @@ import kotlinx.coroutines.async
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.kuxDayjs.dayjs
 
+internal val defaultSetup = GenPagesMyNotifyIndexSetup
+
 internal object GenPagesMyNotifyIndexSetup : (GenPagesMyNotifyIndex) -> Any {
     override fun invoke(__props: GenPagesMyNotifyIndex): Any {
         val __ins = getCurrentInstance()!!
@@ -38,8 +33,8 @@ internal object GenPagesMyNotifyIndexSetup : (GenPagesMyNotifyIndex) -> Any {
         val _cache = __ins.renderCache
         val toastRef = ref<GenComponentsTToastTToast?>(null)
         val tipModalRef = ref<GenComponentsTTipModalTTipModal?>(null)
-        val themeConfig = computed(fun(): Any {
-            return themeStore.themeConfig
+        val themeConfig = computed(fun(): XCONFIG {
+            return getThemeConfig()
         })
         // Each tab value is sent as the request "type". "sent" is also the item status that shows
         // the action buttons.
@@ -47,11 +42,11 @@ internal object GenPagesMyNotifyIndexSetup : (GenPagesMyNotifyIndex) -> Any {
         val tabs = ref<UTSArray<TABS_ITEM_INFO>>(utsArrayOf<TABS_ITEM_INFO>(
             TABS_ITEM_INFO(
                 title = "未读",
-                value = "sent"
+                id = "sent"
             ),
             TABS_ITEM_INFO(
                 title = "已读",
-                value = "read"
+                id = "read"
             )
         ))
         val loading = ref<Boolean>(false)
@@ -64,75 +59,22 @@ internal object GenPagesMyNotifyIndexSetup : (GenPagesMyNotifyIndex) -> Any {
             total = 0
         ))
         val refresherTriggered = ref<Boolean>(false)
-        val getList = fun(reload: Boolean): UTSPromise<Unit> {
-            return gen_getList_fn(pageInfo, list, loading, refresherTriggered, toastRef, activeTabId, reload)
-        }
-        fun _onLoadMore() = gen_onLoadMore_fn(getList)
-        fun _onRefresherrefresh() = gen_onRefresherrefresh_fn(refresherTriggered, getList)
-        fun onTabsChange(item: TABS_ITEM, index: Number) = gen_tabsChange_fn(getList, item, index)
-        fun getCreateDate(date: String): String = gen_getCreateDate_fn(date)
-        fun _planCancel(type: TripMessageNoticeType) = gen_planCancel_fn(tipModalRef, type)
-        fun _planConfirm(type: TripMessageNoticeType) = gen_planConfirm_fn(tipModalRef, type)
-        fun _copyCancel(type: TripMessageNoticeType) = gen_copyCancel_fn(tipModalRef, type)
-        fun _copyConfirm(type: TripMessageNoticeType) = gen_copyConfirm_fn(tipModalRef, type)
-        fun _messageRead(item: TripMessageNoticeType) = gen_messageRead_fn(toastRef, item)
-        fun _tipModalConfirm(id: String, value: String) = gen_tipModalConfirm_fn(toastRef, getList, id, value)
+        val getList = GetListRef(pageInfo, list, loading, refresherTriggered, toastRef, activeTabId)
+        val _onLoadMore = OnLoadMoreRef(getList)
+        val _onRefresherrefresh = OnRefresherrefreshRef(refresherTriggered, getList)
+        val onTabsChange = TabsChangeRef(getList)
+        val getCreateDate = GetCreateDateRef
+        val _planCancel = PlanCancelRef(tipModalRef)
+        val _planConfirm = PlanConfirmRef(tipModalRef)
+        val _copyCancel = GenPagesMyNotifyIndexCopyCancel(tipModalRef)
+        val _copyConfirm = GenPagesMyNotifyIndexCopyConfirm(tipModalRef)
+        val _messageRead = MessageReadRef(toastRef)
+        val _tipModalConfirm = TipModalConfirmRef(toastRef, getList)
         onMounted(fun() {
             getList(true)
         })
-        return fun(): Any? {
-            val _component_t_tabs = resolveComponent("t-tabs")
-            val _component_t_toast = resolveComponent("t-toast")
-            val _component_t_tip_modal = resolveComponent("t-tip-modal")
-            return _cE("view", utsMapOf("class" to "page", "style" to themeConfig.value), utsArrayOf(
-                _cV(_component_t_tabs, utsMapOf("list" to tabs.value, "modelValue" to activeTabId.value, "onUpdate:modelValue" to fun(kVal: String) {
-                    activeTabId.value = kVal
-                }, "onChange" to ::onTabsChange), null, 8, utsArrayOf("list", "modelValue")),
-                _cE("scroll-view", utsMapOf("class" to "list", "refresher-enabled" to true, "refresher-triggered" to refresherTriggered.value, "onRefresherrefresh" to ::_onRefresherrefresh, "onScrolltolower" to ::_onLoadMore), utsArrayOf(
-                    _cE(Fragment, null, RenderHelpers.renderList(list.value, fun(item, index, __index, _cached): Any {
-                        return _cE("view", utsMapOf("key" to item.id, "class" to "item", "onClick" to fun() {
-                            _messageRead(item)
-                        }), utsArrayOf(
-                            _cE("text", utsMapOf("class" to "item-content"), _tD(item.content), 1),
-                            _cE("text", utsMapOf("class" to "item-date"), _tD(getCreateDate(item.createTime!!)), 1),
-                            if (item.status == "sent") {
-                                // Only items with status "sent" get buttons. The "plan" type
-                                // offers reject or join, and every other type offers the copy
-                                // choices.
-                                if (item.type == "plan") {
-                                    _cE("view", utsMapOf("class" to "item-actions"), utsArrayOf(
-                                        _cE("text", utsMapOf("class" to "btn", "onClick" to fun() {
-                                            _planCancel(item)
-                                        }), "拒绝"),
-                                        _cE("text", utsMapOf("class" to "btn btn-primary", "onClick" to fun() {
-                                            _planConfirm(item)
-                                        }), "加入")
-                                    ))
-                                } else {
-                                    _cE("view", utsMapOf("class" to "item-actions"), utsArrayOf(
-                                        _cE("text", utsMapOf("class" to "btn", "onClick" to fun() {
-                                            _copyCancel(item)
-                                        }), "不创建"),
-                                        _cE("text", utsMapOf("class" to "btn btn-primary", "onClick" to fun() {
-                                            _copyConfirm(item)
-                                        }), "创建副本")
-                                    ))
-                                }
-                            } else {
-                                _cC("v-if", true)
-                            }
-                        ), 8, utsArrayOf("onClick"))
-                    }), 128),
-                    if (loading.value) {
-                        _cE("text", utsMapOf("class" to "loading"), "加载中")
-                    } else {
-                        _cC("v-if", true)
-                    }
-                ), 40, utsArrayOf("refresher-triggered")),
-                _cV(_component_t_toast, utsMapOf("ref_key" to "ToastRef", "ref" to toastRef), null, 512),
-                _cV(_component_t_tip_modal, utsMapOf("ref_key" to "tipModalRef", "ref" to tipModalRef, "onConfirm" to ::_tipModalConfirm), null, 512)
-            ), 4)
-        }
+        return GenPagesMyNotifyIndexRender(themeConfig, tabs, activeTabId, onTabsChange, refresherTriggered, _onRefresherrefresh, _onLoadMore, list, loading,
+            toastRef, tipModalRef, _tipModalConfirm, getCreateDate, _planCancel, _planConfirm, _copyCancel, _copyConfirm, _messageRead)
     }
     private suspend fun genGetListFnAsync(reload: Boolean, pageInfo: Ref<PageInfoType>, list: Ref<UTSArray<TripMessageNoticeType>>, loading: Ref<Boolean>, refresherTriggered: Ref<Boolean>, toastRef: Ref<GenComponentsTToastTToast?>, activeTabId: Ref<String>) {
         if (reload) {
@@ -183,7 +125,7 @@ internal object GenPagesMyNotifyIndexSetup : (GenPagesMyNotifyIndex) -> Any {
             list.value = list.value.concat(tripMessageNoticePage.records)
         }
     }
-    private fun gen_getList_fn(pageInfo: Ref<PageInfoType>, list: Ref<UTSArray<TripMessageNoticeType>>, loading: Ref<Boolean>, refresherTriggered: Ref<Boolean>, toastRef: Ref<GenComponentsTToastTToast?>, activeTabId: Ref<String>, reload: Boolean): UTSPromise<Unit> {
+    fun genGetListFn(pageInfo: Ref<PageInfoType>, list: Ref<UTSArray<TripMessageNoticeType>>, loading: Ref<Boolean>, refresherTriggered: Ref<Boolean>, toastRef: Ref<GenComponentsTToastTToast?>, activeTabId: Ref<String>, reload: Boolean): UTSPromise<Unit> {
         // This turns the suspend call into a UTSPromise on the DOM dispatcher. Any throw, such as
         // a null status or a parse failure, becomes a rejection. The shown callers discard the
         // promise.
@@ -197,10 +139,10 @@ internal object GenPagesMyNotifyIndexSetup : (GenPagesMyNotifyIndex) -> Any {
             }
         }
     }
-    private fun gen_onLoadMore_fn(getList: (Boolean) -> UTSPromise<Unit>) {
+    fun genOnLoadMoreFn(getList: (Boolean) -> UTSPromise<Unit>) {
         getList(false)
     }
-    private fun gen_onRefresherrefresh_fn(refresherTriggered: Ref<Boolean>, getList: (Boolean) -> UTSPromise<Unit>) {
+    fun genOnRefresherrefreshFn(refresherTriggered: Ref<Boolean>, getList: (Boolean) -> UTSPromise<Unit>) {
         // This is set true before fetching. genGetListFnAsync sets it back to false once a
         // response arrives.
         refresherTriggered.value = true
@@ -209,16 +151,16 @@ internal object GenPagesMyNotifyIndexSetup : (GenPagesMyNotifyIndex) -> Any {
         ))
         getList(true)
     }
-    private fun gen_tabsChange_fn(getList: (Boolean) -> UTSPromise<Unit>, item: TABS_ITEM, index: Number) {
+    fun genTabsChangeFn(getList: (Boolean) -> UTSPromise<Unit>, item: TABS_ITEM, index: Number) {
         // This always reloads from page 1 for the current activeTabId, which the
         // onUpdate:modelValue handler keeps in sync.
         getList(true)
     }
-    private fun gen_getCreateDate_fn(date: String): String {
+    fun genGetCreateDateFn(date: String): String {
         // This renders createTime as year/month/day and 24-hour hour:minute.
         return dayjs(date).format("YYYY/MM/DD HH:mm")
     }
-    private fun gen_planCancel_fn(tipModalRef: Ref<GenComponentsTTipModalTTipModal?>, type: TripMessageNoticeType) {
+    fun genPlanCancelFn(tipModalRef: Ref<GenComponentsTTipModalTTipModal?>, type: TripMessageNoticeType) {
         // The id chooses the branch in genTipModalConfirmFnAsync, and value carries the message id
         // sent to messageRead.
         tipModalRef.value?.`$callMethod`("showModal", object : UTSJSONObject() {
@@ -229,7 +171,7 @@ internal object GenPagesMyNotifyIndexSetup : (GenPagesMyNotifyIndex) -> Any {
         })
         console.log("ceshi", " at pages/my/notify/index.uvue:101")
     }
-    private fun gen_planConfirm_fn(tipModalRef: Ref<GenComponentsTTipModalTTipModal?>, type: TripMessageNoticeType) {
+    fun genPlanConfirmFn(tipModalRef: Ref<GenComponentsTTipModalTTipModal?>, type: TripMessageNoticeType) {
         tipModalRef.value?.`$callMethod`("showModal", object : UTSJSONObject() {
             var id = "planConfirm"
             var value = type.id!!
@@ -237,7 +179,7 @@ internal object GenPagesMyNotifyIndexSetup : (GenPagesMyNotifyIndex) -> Any {
             var content = "是否确认加入计划"
         })
     }
-    private fun gen_copyCancel_fn(tipModalRef: Ref<GenComponentsTTipModalTTipModal?>, type: TripMessageNoticeType) {
+    fun genCopyCancelFn(tipModalRef: Ref<GenComponentsTTipModalTTipModal?>, type: TripMessageNoticeType) {
         tipModalRef.value?.`$callMethod`("showModal", object : UTSJSONObject() {
             var id = "copyCancel"
             var value = type.id!!
@@ -245,7 +187,7 @@ internal object GenPagesMyNotifyIndexSetup : (GenPagesMyNotifyIndex) -> Any {
             var content = "是否确认不创建，该操作不可驳回"
         })
     }
-    private fun gen_copyConfirm_fn(tipModalRef: Ref<GenComponentsTTipModalTTipModal?>, type: TripMessageNoticeType) {
+    fun genCopyConfirmFn(tipModalRef: Ref<GenComponentsTTipModalTTipModal?>, type: TripMessageNoticeType) {
         tipModalRef.value?.`$callMethod`("showModal", object : UTSJSONObject() {
             var id = "copyConfirm"
             var value = type.id!!
@@ -268,7 +210,7 @@ internal object GenPagesMyNotifyIndexSetup : (GenPagesMyNotifyIndex) -> Any {
         // its action buttons stop rendering without a refetch.
         item.status = "read"
     }
-    private fun gen_messageRead_fn(toastRef: Ref<GenComponentsTToastTToast?>, item: TripMessageNoticeType): UTSPromise<Unit> {
+    fun genMessageReadFn(toastRef: Ref<GenComponentsTToastTToast?>, item: TripMessageNoticeType): UTSPromise<Unit> {
         return UTSPromise { resolve, reject ->
             CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
                 try {
@@ -307,7 +249,7 @@ internal object GenPagesMyNotifyIndexSetup : (GenPagesMyNotifyIndex) -> Any {
             }
         }
     }
-    private fun gen_tipModalConfirm_fn(toastRef: Ref<GenComponentsTToastTToast?>, getList: (Boolean) -> UTSPromise<Unit>, id: String, value: String): UTSPromise<Unit> {
+    fun genTipModalConfirmFn(toastRef: Ref<GenComponentsTToastTToast?>, getList: (Boolean) -> UTSPromise<Unit>, id: String, value: String): UTSPromise<Unit> {
         return UTSPromise { resolve, reject ->
             CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
                 try {

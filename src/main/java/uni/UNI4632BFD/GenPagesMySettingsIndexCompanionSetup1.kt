@@ -5,12 +5,9 @@ import io.dcloud.uniapp.extapi.reLaunch
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.onLoad
-import io.dcloud.uniapp.vue._cE
-import io.dcloud.uniapp.vue._cV
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.ref
-import io.dcloud.uniapp.vue.resolveComponent
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSJSONObject
@@ -30,6 +27,8 @@ import uts.sdk.modules.uxWeixin.login
 /**
  * Setup for the settings page. It wires the refs and handlers and returns the render function.
  */
+internal val SetupFunction = GenPagesMySettingsIndexCompanionSetup1
+
 internal object GenPagesMySettingsIndexCompanionSetup1 : (GenPagesMySettingsIndex) -> Any {
     override fun invoke(__props: GenPagesMySettingsIndex): Any {
         // Setup must run inside a component instance; otherwise this throws.
@@ -336,14 +335,9 @@ internal object GenPagesMySettingsIndexCompanionSetup1 : (GenPagesMySettingsInde
                 return
             }
             login(LoginOptions(fun(res: UxWeixinSuccess) {
-                TipModalRef.value?.`$callMethod`("showModal", object : UTSJSONObject() {
-                    var id: String = "wxLogin"
-                    var title: String = "绑定微信"
-                    var content: String = "绑定微信将会替换原有的微信信息，是否继续？"
-                    // The login code travels with the modal so the confirm handler can use it
-                    // after the user agrees.
-                    var code = res.code
-                })
+                // The login code travels with the modal (as its value) so the confirm handler can
+                // use it after the user agrees.
+                TipModalRef.value?.`$callMethod`("showModal", GenBlindWechatClickFn2Data(res))
             }, fun(err: UxWeixinFail) {
                 console.log(err, " at pages/my/settings/index.uvue:214")
                 ToastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
@@ -383,97 +377,12 @@ internal object GenPagesMySettingsIndexCompanionSetup1 : (GenPagesMySettingsInde
         }
         val tipModalConfirm = ::genTipModalConfirm
 
-        // Restore the switch states from the stored configs
-        onLoad({ _ ->
-            val userConfig = getUserConfig()
-            // Stored values replace the ref defaults, so CODE_9002 starting as true matters only
-            // until the page loads.
-            CODE_9001.value = userConfig.CODE_9001
-            CODE_9002.value = userConfig.CODE_9002
-            val localConfig = getLocalConfig()
-            // The display switches come from the local config, while the 9001/9002 switches come
-            // from the server-backed user config.
-            isDark.value = localConfig.isDark
-            isFollowTheme.value = localConfig.isFollowTheme
-        })
+        // Restore the switch states from the stored configs and register the WeChat SDK
+        onLoad(SetupConfigHandler(CODE_9001, CODE_9002, isDark, isFollowTheme))
 
         // Render function of the settings page
-        return fun(): Any? {
-            // The root style comes from the computed theme config, so a theme change restyles the
-            // whole page.
-            return _cE("view", utsMapOf("class" to "settings", "style" to themeConfig.value), utsArrayOf(
-                _cE("view", utsMapOf("class" to "settings-item", "onClick" to fun() {
-                    editAvatarModalShow.value = true
-                }), utsArrayOf(
-                    _cE("text", null, "头像")
-                )),
-                _cE("view", utsMapOf("class" to "settings-item", "onClick" to nickNameClick), utsArrayOf(
-                    _cE("text", null, "昵称"),
-                    _cE("text", null, _getUserInfo.value.nickName ?: "")
-                )),
-                _cE("view", utsMapOf("class" to "settings-item", "onClick" to phoneClick), utsArrayOf(
-                    _cE("text", null, "手机号"),
-                    _cE("text", null, _getUserInfo.value.phone ?: "")
-                )),
-                _cE("view", utsMapOf("class" to "settings-item", "onClick" to blindWechatClick), utsArrayOf(
-                    _cE("text", null, "绑定微信")
-                )),
-                _cE("view", utsMapOf("class" to "settings-item"), utsArrayOf(
-                    _cE("text", null, "深色模式"),
-                    _cV(resolveComponent("t-switch"), utsMapOf(
-                        "modelValue" to isDark.value,
-                        "onUpdate:modelValue" to fun(value: Boolean) {
-                            // Updates the switch at once. onChange then persists the value and
-                            // applies the theme.
-                            isDark.value = value
-                        },
-                        "loading" to isDarkLoading.value,
-                        "onChange" to isDark_Change
-                    ))
-                )),
-                _cE("view", utsMapOf("class" to "settings-item"), utsArrayOf(
-                    _cE("text", null, "跟随系统"),
-                    _cV(resolveComponent("t-switch"), utsMapOf(
-                        "modelValue" to isFollowTheme.value,
-                        "onUpdate:modelValue" to fun(value: Boolean) {
-                            isFollowTheme.value = value
-                        },
-                        "loading" to isFollowThemeLoading.value,
-                        "onChange" to isFollowTheme_Change
-                    ))
-                )),
-                _cE("view", utsMapOf("class" to "logout", "onClick" to logout), utsArrayOf(
-                    _cE("text", null, "退出登录")
-                )),
-                _cV(resolveComponent("t-modal"), utsMapOf(
-                    "show" to editNickNameModalShow.value,
-                    "onUpdate:show" to fun(value: Boolean) {
-                        editNickNameModalShow.value = value
-                    },
-                    "loading" to editNickNameLoading.value,
-                    "value" to nickNameValue.value,
-                    "onInput" to fun(value: String) {
-                        nickNameValue.value = value
-                    },
-                    "onConfirm" to saveUserInfo
-                )),
-                _cV(resolveComponent("t-avatar-select"), utsMapOf(
-                    "show" to editAvatarModalShow.value,
-                    "onUpdate:show" to fun(value: Boolean) {
-                        editAvatarModalShow.value = value
-                    },
-                    "onSelect" to avatarSelect
-                )),
-                _cV(resolveComponent("t-tip-modal"), utsMapOf(
-                    "ref_key" to "TipModalRef",
-                    "ref" to TipModalRef,
-                    "onConfirm" to tipModalConfirm
-                )),
-                _cV(resolveComponent("t-toast"), utsMapOf(
-                    "ref_key" to "ToastRef",
-                    "ref" to ToastRef
-                ))
-            ))
-        }
+        return SettingsPageRender(ToastRef, TipModalRef, tipModalConfirm, editNickNameModalShow, editAvatarModalShow, _getUserInfo, nickNameClick, phoneClick,
+            blindWechatClick, themeConfig, isDark, isDarkLoading, isDark_Change, isFollowTheme, isFollowThemeLoading, isFollowTheme_Change, logout,
+            editNickNameLoading, saveUserInfo, nickNameValue, avatarSelect, CODE_9001, CODE_9001_loading, CODE_9001_Change, CODE_9002, CODE_9002_loading, CODE_9002_Change)
     }
 }

@@ -52,13 +52,6 @@ open class GenPagesMySignInIndex : Page {
                 // app-wide ones.
                 return normalizeCssStyles(UTSArray(), utsArrayOf(GenApp.styles))
             }
-        /**
-         * Setup keeps no state, and the render function it returns always yields null.
-         */
-        var setup: (GenPagesMySignInIndex) -> Any? = fun(__props: GenPagesMySignInIndex): Any? {
-            return fun(): Any? {
-                return null
-            }
-        }
+        var setup: (GenPagesMySignInIndex) -> Any? = MySignInSetup
     }
 }

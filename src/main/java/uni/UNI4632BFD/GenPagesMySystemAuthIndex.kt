@@ -175,7 +175,7 @@ open class GenPagesMySystemAuthIndex : Page {
     val styles: Map<String, Map<String, Map<String, Any?>>>
       get() {
         // No page-local styles; only the app-wide styles are applied.
-        return normalizeCssStyles(UTSArray<Map<String, Map<String, Map<String, Any?>>>>(), utsArrayOf(
+        return normalizeCssStyles(UTSArray<Any?>(), utsArrayOf(
           GenApp.styles
         ))
       }

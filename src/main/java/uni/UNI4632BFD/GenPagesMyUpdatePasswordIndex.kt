@@ -72,15 +72,15 @@ open class GenPagesMyUpdatePasswordIndex : Page {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesMyUpdatePasswordIndex
             val _cache = __ins.renderCache
-            val toastRef = ref<GenComponentsTToastTToast>(null)
-            val tipModalRef = ref<GenComponentsTTipModalTTipModal>(null)
+            val toastRef = ref<GenComponentsTToastTToast?>(null)
+            val tipModalRef = ref<GenComponentsTTipModalTTipModal?>(null)
             // The render function reads trip_* colors from this, so they follow any change to
             // xConfig.
             val themeConfig = computed(fun(): XCONFIG {
                 return xConfig
             }
             )
-            suspend fun genReloadUserInfoAsync(toastRef: Ref<GenComponentsTToastTToast>) {
+            suspend fun genReloadUserInfoAsync(toastRef: Ref<GenComponentsTToastTToast?>) {
                 val _ret = UserApi.info().await()
                 // status must be non-null here; when false, the error is shown and the stored user
                 // info is left untouched.
@@ -106,7 +106,7 @@ open class GenPagesMyUpdatePasswordIndex : Page {
             // Runs the suspend body on the DOM coroutine dispatcher and turns any thrown error
             // into a rejection of the returned promise rather than letting it escape the
             // coroutine.
-            val genReloadUserInfoFn = fun(toastRef: Ref<GenComponentsTToastTToast>) = UTSPromise<Unit> { resolve, reject -> CoroutineScope(UTSAndroid.domCoroutineDispatcher).async { try {
+            val genReloadUserInfoFn = fun(toastRef: Ref<GenComponentsTToastTToast?>) = UTSPromise<Unit> { resolve, reject -> CoroutineScope(UTSAndroid.domCoroutineDispatcher).async { try {
                 genReloadUserInfoAsync(toastRef)
                 resolve(Unit)
             }
@@ -116,7 +116,7 @@ open class GenPagesMyUpdatePasswordIndex : Page {
              } }
             val saveLoading = ref(false)
             val password = ref("")
-            suspend fun genSaveAsync(password: Ref<String>, toastRef: Ref<GenComponentsTToastTToast>, saveLoading: Ref<Boolean>) {
+            suspend fun genSaveAsync(password: Ref<String>, toastRef: Ref<GenComponentsTToastTToast?>, saveLoading: Ref<Boolean>) {
                 // Empty input is checked before length, so an empty field gets its own prompt
                 // instead of the too-short message.
                 if (unref(password) == "") {
@@ -162,7 +162,7 @@ open class GenPagesMyUpdatePasswordIndex : Page {
                 }
                 , 1000)
             }
-            val genSaveFn = fun(password: Ref<String>, toastRef: Ref<GenComponentsTToastTToast>, saveLoading: Ref<Boolean>) = UTSPromise<Unit> { resolve, reject -> CoroutineScope(UTSAndroid.domCoroutineDispatcher).async { try {
+            val genSaveFn = fun(password: Ref<String>, toastRef: Ref<GenComponentsTToastTToast?>, saveLoading: Ref<Boolean>) = UTSPromise<Unit> { resolve, reject -> CoroutineScope(UTSAndroid.domCoroutineDispatcher).async { try {
                 genSaveAsync(password, toastRef, saveLoading)
                 resolve(Unit)
             }

@@ -20,11 +20,11 @@ import kotlin.reflect.KFunction
  */
 internal class GenPagesMyUpdatePhoneIndexCompanionSetup12(
     private val contentType: Ref<String>,
-    private val toastRef: Ref<GenComponentsTToastTToast>,
-    private val tipModalRef: Ref<GenComponentsTTipModalTTipModal>,
+    private val toastRef: Ref<GenComponentsTToastTToast?>,
+    private val tipModalRef: Ref<GenComponentsTTipModalTTipModal?>,
     private val themeConfig: ComputedRefImpl<XCONFIG>,
     private val oldCode: Ref<String>,
-    private val nextPage: KFunction<Unit>,
+    private val nextPage: () -> Unit,
     private val getUserInfo: ComputedRefImpl<UserInfoType>,
     private val ifSendCode: Ref<Boolean>,
     private val codeLoading: Ref<Boolean>,
@@ -56,7 +56,7 @@ internal class GenPagesMyUpdatePhoneIndexCompanionSetup12(
             createElementVNode("scroll-view", utsMapOf("class" to "flex-1 flex flex-col", "style" to normalizeStyle(utsMapOf("position" to "relative"))), utsArrayOf(
                 createVNode(_component_t_animation, utsMapOf("class" to "icon-box", "visible" to (unref(contentType) == "one"), "animationType" to utsArrayOf(
                     "slide-left"
-                ), "duration" to 300), utsMapOf("default" to withSlotCtx(GenPagesMyUpdatePhoneIndexSetup2Slot1(
+                ), "duration" to 300), utsMapOf("default" to withSlotCtx(SetupVerifyOldPhone(
                     _component_x_text,
                     themeConfig,
                     _component_x_input,
@@ -114,8 +114,8 @@ internal class GenPagesMyUpdatePhoneIndexCompanionSetup12(
                                 // replacing it. Once codeOver clears ifSendCode, the button comes
                                 // back.
                                 return utsArrayOf(
-                                    if (unref(ifSendCode)) createVNode(_component_x_countdown, utsMapOf("key" to 0, "onOver" to codeOver, "plain" to true, "size" to 13, "play" to unref(codePlay), "addClass" to "flex-row", "color" to unref(themeConfig).trip_black), null, 8, utsArrayOf(
-                                        "play",
+                                    if (unref(ifSendCode)) createVNode(_component_x_countdown, utsMapOf("key" to 0, "onComplete" to codeOver, "plain" to true, "size" to 13, "unit" to "ms", "format" to "SS", "time" to 60000, "autoStart" to true, "actions" to unref(codePlay), "addClass" to "flex-row", "color" to unref(themeConfig).trip_black), null, 8, utsArrayOf(
+                                        "actions",
                                         "color"
                                     )) else createVNode(_component_x_button, utsMapOf("key" to 1, "loading" to unref(codeLoading), "width" to "72px", "height" to "32", "plain" to true, "color" to unref(themeConfig).primary_color, "onClick" to getCodeClick), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
                                         return utsArrayOf(

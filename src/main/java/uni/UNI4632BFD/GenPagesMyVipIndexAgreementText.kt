@@ -2,7 +2,6 @@ package uni.UNI4632BFD
 
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
-import kotlin.jvm.functions.Function0
 
 /**
  * Slot content for the agreement link text; the surrounding spaces are part of what is displayed.

@@ -7,7 +7,6 @@ import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uniapp.vue.shared.normalizeStyle
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
-import kotlin.jvm.functions.Function4
 
 // Renders one benefit: its icon and its multi-coloured title.
 class GenPagesMyVipIndexBenefitItem(private val textComponent: Any) : Function4<benefitItemType, Number, Number?, VNode?, VNode> {

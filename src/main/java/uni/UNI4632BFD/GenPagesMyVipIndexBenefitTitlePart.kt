@@ -6,7 +6,6 @@ import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uniapp.vue.shared.normalizeStyle
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
-import kotlin.jvm.functions.Function4
 
 // Renders one part of a benefit title, coloured by the item's colour at the same position.
 class GenPagesMyVipIndexBenefitTitlePart(private val textComponent: Any, private val item: benefitItemType) : Function4<String, Number, Number?, VNode?, VNode> {

@@ -2,7 +2,6 @@ package uni.UNI4632BFD
 
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
-import kotlin.jvm.functions.Function0
 
 /**
  * Static currency sign shown before the discounted price.

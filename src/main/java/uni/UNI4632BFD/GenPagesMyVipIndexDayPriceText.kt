@@ -4,7 +4,6 @@ import io.dcloud.uniapp.vue.toDisplayString
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.div
 import io.dcloud.uts.utsArrayOf
-import kotlin.jvm.functions.Function0
 
 class GenPagesMyVipIndexDayPriceText(private val item: VipInfoType) : Function0<UTSArray<Any>> {
     override fun invoke(): UTSArray<Any> {

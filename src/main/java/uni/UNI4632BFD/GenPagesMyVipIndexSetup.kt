@@ -22,7 +22,10 @@ import io.dcloud.uts.utsArrayOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
+import io.dcloud.uts.console
 import uts.sdk.modules.uxWeixin.PayOptions
+import uts.sdk.modules.uxWeixin.RegisterOptions
+import uts.sdk.modules.uxWeixin.register
 import uts.sdk.modules.uxWeixin.UxWeixinFail
 import uts.sdk.modules.uxWeixin.UxWeixinSuccess
 import uts.sdk.modules.uxWeixin.requestPayment
@@ -34,25 +37,25 @@ var __ins = getCurrentInstance()!!
 var _ctx = __ins.proxy as GenPagesMyVipIndex
 var _cache = __ins.renderCache
         val ToastRef = ref<GenComponentsTToastTToast?>(null);
-        val bannerList = ref<Any?>(null);
-        val themeConfig = computed(fun(): Any? {
+        val TipModalRef = ref<GenComponentsTTipModalTTipModal?>(null);
+        val themeConfig = computed(fun(): XCONFIG {
             return getThemeConfig();
         }
         );
-        val _getUserInfo = computed(fun(): Any? {
+        val _getUserInfo = computed(fun(): UserInfoType {
             return getUserInfo();
         }
         );
         val isShortVip = computed<Boolean>(fun(): Boolean {
-            return isShortVip(_getUserInfo);
+            return IsShortVip(_getUserInfo)();
         }
         );
         val isLongVip = computed<Boolean>(fun(): Boolean {
-            return isLongVip(_getUserInfo);
+            return IsLongVip(_getUserInfo)();
         }
         );
         val isVip = computed<Boolean>(fun(): Boolean {
-            return isVip(isShortVip, isLongVip);
+            return IsVip(isShortVip, isLongVip)();
         }
         );
         // Each lineColor array has one entry per title entry, so the last item, with three title
@@ -60,45 +63,45 @@ var _cache = __ins.renderCache
         val benefitList = ref<UTSArray<benefitItemType>>(utsArrayOf(benefitItemType(title = utsArrayOf(
             "VIP专属",
             "标记"
-        ), lineColor = utsArrayOf("#ffffff", "#eed7bd"), icon = "vip-btnefit-icon-1"), benefitItemType(title = utsArrayOf(
+        ), color = utsArrayOf("#ffffff", "#eed7bd"), icon = "vip-btnefit-icon-1"), benefitItemType(title = utsArrayOf(
             "单次上传",
             "≤12张"
-        ), lineColor = utsArrayOf("#ffffff", "#eed7bd"), icon = "vip-btnefit-icon-2"), benefitItemType(title = utsArrayOf(
+        ), color = utsArrayOf("#ffffff", "#eed7bd"), icon = "vip-btnefit-icon-2"), benefitItemType(title = utsArrayOf(
             "图片容量",
             "不限"
-        ), lineColor = utsArrayOf("#ffffff", "#eed7bd"), icon = "vip-btnefit-icon-3"), benefitItemType(title = utsArrayOf(
+        ), color = utsArrayOf("#ffffff", "#eed7bd"), icon = "vip-btnefit-icon-3"), benefitItemType(title = utsArrayOf(
             "单计划图",
             "不限"
-        ), lineColor = utsArrayOf("#ffffff", "#eed7bd"), icon = "vip-btnefit-icon-4"), benefitItemType(title = utsArrayOf(
+        ), color = utsArrayOf("#ffffff", "#eed7bd"), icon = "vip-btnefit-icon-4"), benefitItemType(title = utsArrayOf(
             "极速",
             "上传通道"
-        ), lineColor = utsArrayOf("#eed7bd", "#ffffff"), icon = "vip-btnefit-icon-5"), benefitItemType(title = utsArrayOf(
+        ), color = utsArrayOf("#eed7bd", "#ffffff"), icon = "vip-btnefit-icon-5"), benefitItemType(title = utsArrayOf(
             "不限",
             "图片下载"
-        ), lineColor = utsArrayOf("#eed7bd", "#ffffff"), icon = "vip-btnefit-icon-6"), benefitItemType(title = utsArrayOf(
+        ), color = utsArrayOf("#eed7bd", "#ffffff"), icon = "vip-btnefit-icon-6"), benefitItemType(title = utsArrayOf(
             "签到奖励",
             "翻倍"
-        ), lineColor = utsArrayOf("#ffffff", "#eed7bd"), icon = "vip-btnefit-icon-7"), benefitItemType(title = utsArrayOf(
+        ), color = utsArrayOf("#ffffff", "#eed7bd"), icon = "vip-btnefit-icon-7"), benefitItemType(title = utsArrayOf(
             "不限",
             "登录设备"
-        ), lineColor = utsArrayOf("#eed7bd", "#ffffff"), icon = "vip-btnefit-icon-8"), benefitItemType(title = utsArrayOf(
+        ), color = utsArrayOf("#eed7bd", "#ffffff"), icon = "vip-btnefit-icon-8"), benefitItemType(title = utsArrayOf(
             "奖励广告",
             "免看"
-        ), lineColor = utsArrayOf("#ffffff", "#eed7bd"), icon = "vip-btnefit-icon-9"), benefitItemType(title = utsArrayOf(
+        ), color = utsArrayOf("#ffffff", "#eed7bd"), icon = "vip-btnefit-icon-9"), benefitItemType(title = utsArrayOf(
             "需求建议",
             "曝光+"
-        ), lineColor = utsArrayOf("#ffffff", "#eed7bd"), icon = "vip-btnefit-icon-10"), benefitItemType(title = utsArrayOf(
+        ), color = utsArrayOf("#ffffff", "#eed7bd"), icon = "vip-btnefit-icon-10"), benefitItemType(title = utsArrayOf(
             "积分",
             "专属",
             "兑换"
-        ), lineColor = utsArrayOf("#ffffff", "#eed7bd", "#ffffff"), icon = "vip-btnefit-icon-11")));
+        ), color = utsArrayOf("#ffffff", "#eed7bd", "#ffffff"), icon = "vip-btnefit-icon-11")));
         val vipList = ref<UTSArray<VipInfoType>>(UTSArray());
         val isShow = ref(false);
-        val selectedPeriod1 = ref<Number>(0);
+        val agreeAgreement = ref<Number>(0);
         val selectVipInfo = ref<VipInfoType>(VipInfoType());
         val selectVipId = ref("");
-        val vipSuccessShow = ref(false);
-        val selectedSpecialCode = ref("1");
+        val paymentModalShow = ref(false);
+        val paymentType = ref("1");
 
         fun genGoFn(path: String) {
             navigateTo(NavigateToOptions(
@@ -146,7 +149,7 @@ var _cache = __ins.renderCache
         val vipClick = ::genVipClickFn
 
         fun genVipSuccessClickFn() {
-            vipSuccessShow.value = true;
+            paymentModalShow.value = true;
         }
         val vipSuccessClick = ::genVipSuccessClickFn
 
@@ -178,7 +181,7 @@ var _cache = __ins.renderCache
                 }, fail = fun (err: UxWeixinFail) {
                     ToastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
                         var type = "error";
-                        var message = "支付失败";
+                        var content = "支付失败";
                     });
                 }));
             }
@@ -225,7 +228,11 @@ var _cache = __ins.renderCache
             reloadUserInfo();
         }
         );
+        // Registers with the WeChat SDK once per page load, before any payment.
         onLoad(fun(option: OnLoadOptions) {
+            register(RegisterOptions(appid = appId, universalLink = "", success = fun(res: UxWeixinSuccess){
+                console.log(res, " at pages/my/vip/index.uvue:160")
+            }))
         }
         );
         // The plan list is fetched once per page instance, not on every show.
@@ -235,6 +242,6 @@ var _cache = __ins.renderCache
         );
         // The arguments are positional, so their order must match the result constructor's
         // parameters.
-        return GenPagesMyVipIndexSetupResult(themeConfig, isVip, vipSuccessShow, ToastRef, bannerList, benefitList, isLongVip, vipList, selectedPeriod1, vipSuccessClick, selectVipInfo, vipClick, go, confirm, selectedSpecialCode);
+        return VipPageRender(themeConfig, isVip, paymentModalShow, ToastRef, TipModalRef, benefitList, isLongVip, vipList, agreeAgreement, vipSuccessClick, selectVipInfo, vipClick, go, confirm, paymentType);
     }
 }

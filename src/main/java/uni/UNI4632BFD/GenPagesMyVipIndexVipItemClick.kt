@@ -1,6 +1,5 @@
 package uni.UNI4632BFD
 
-import kotlin.jvm.functions.Function0
 import kotlin.reflect.KFunction1
 
 /**

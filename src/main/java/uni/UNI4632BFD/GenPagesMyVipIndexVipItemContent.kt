@@ -10,7 +10,6 @@ import io.dcloud.uniapp.vue.shared.normalizeStyle
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
-import kotlin.jvm.functions.Function0
 
 // Card content of one VIP plan; colours switch when the plan is the selected one.
 class GenPagesMyVipIndexVipItemContent(private val textComponent: Any, private val selectVipInfo: Ref<VipInfoType>, private val item: VipInfoType, private val themeConfig: ComputedRefImpl<XCONFIG>) : Function0<UTSArray<Any>> {

@@ -3,7 +3,6 @@ package uni.UNI4632BFD
 import io.dcloud.uniapp.vue.toDisplayString
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
-import kotlin.jvm.functions.Function0
 
 /**
  * Slot content showing the plan name, converted with toDisplayString.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import uts.sdk.modules.tqEncrypt.md5Sync
 
-internal class GetCodeClick (private val contentType: Ref<String>, private val userInfo: ComputedRefImpl<UserInfoType>, private val newPhone: Ref<String>, private val toastRef: Ref<GenComponentsTToastTToast>, private val codeLoading: Ref<Boolean>, private val ifSendCode: Ref<Boolean>, private val codePlay: Ref<String>): () -> UTSPromise<Unit> {
+internal class UpdatePhoneGetCodeClick (private val contentType: Ref<String>, private val userInfo: ComputedRefImpl<UserInfoType>, private val newPhone: Ref<String>, private val toastRef: Ref<GenComponentsTToastTToast?>, private val codeLoading: Ref<Boolean>, private val ifSendCode: Ref<Boolean>, private val codePlay: Ref<String>): () -> UTSPromise<Unit> {
     override operator fun invoke(): UTSPromise<Unit> {
         return UTSPromise<Unit>(fun(resolve, reject){
             CoroutineScope(UTSAndroid.domCoroutineDispatcher).async {
@@ -50,6 +50,8 @@ internal class GetCodeClick (private val contentType: Ref<String>, private val u
                     codeLoading.value = false
                     if (!(res.status!!)) {
                         toastRef.value?.`$callMethod`("showRequestError", res, true)
+                        resolve(Unit)
+                        return@async
                     }
                     toastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
                         var content = res.data

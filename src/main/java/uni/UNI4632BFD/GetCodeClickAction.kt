@@ -9,12 +9,12 @@ import io.dcloud.uts.parseInt
 import io.dcloud.uts.toUpperCase
 import uts.sdk.modules.tqEncrypt.md5Sync
 
-open class GetCodeClickAction(val newPhone: Ref<String>, val toastRef: Ref<GenComponentsTToastTToast>, val codeLoading: Ref<Boolean>, val ifSendCode: Ref<Boolean>, val codePlay: Ref<String>): () -> UTSPromise<Unit> {
+open class GetCodeClickAction(val newPhone: Ref<String>, val toastRef: Ref<GenComponentsTToastTToast?>, val codeLoading: Ref<Boolean>, val ifSendCode: Ref<Boolean>, val codePlay: Ref<String>): () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return UTSPromise(GetCodeClickLambda(newPhone, toastRef, codeLoading, ifSendCode, codePlay));
+        return UTSPromise(GetCodeClickActionLambda(newPhone, toastRef, codeLoading, ifSendCode, codePlay));
     }
     companion object {
-        open suspend fun invokeAsync(newPhone: Ref<String>, toastRef: Ref<GenComponentsTToastTToast>, codeLoading: Ref<Boolean>, ifSendCode: Ref<Boolean>, codePlay: Ref<String>): Unit {
+        open suspend fun invokeAsync(newPhone: Ref<String>, toastRef: Ref<GenComponentsTToastTToast?>, codeLoading: Ref<Boolean>, ifSendCode: Ref<Boolean>, codePlay: Ref<String>): Unit {
             if (!`$ux`.verify.isPhone(newPhone.value)) {
                 toastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
                     var content = "请输入正确的手机号"
@@ -36,6 +36,7 @@ open class GetCodeClickAction(val newPhone: Ref<String>, val toastRef: Ref<GenCo
             codeLoading.value = false
             if (!result.status!!) {
                 toastRef.value?.`$callMethod`("showRequestError", result, true)
+                return
             }
             toastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
                 var content = result.data

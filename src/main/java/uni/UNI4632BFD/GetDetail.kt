@@ -7,6 +7,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.console
+import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.kuxDayjs.dayjs
 
 /**
@@ -22,14 +23,14 @@ internal open class GetDetail (
     private val planId:Ref<String>,
     ) : () -> UTSPromise<Unit> {
     override fun invoke() : UTSPromise<Unit> {
-        return UTSPromise {
+        return wrapUTSPromise {
             val result = await(PlanApi.detail(object : UTSJSONObject() {
                 var id = unref(planId)
             }))
             // On a failed status the toast shows the error and the form is left unchanged.
             if (!(result).status!!) {
                 (toastRef.value)?.`$callMethod`("showRequestError", result, true)
-                return@UTSPromise
+                return@wrapUTSPromise
             }
             // data must be a JSON string; a null data, playStartDate or title throws inside the
             // promise.
@@ -50,7 +51,7 @@ internal open class GetDetail (
             // string.
             playStartDate.value = dayjs(unref(detailInfo).playStartDate!!).format("YYYY-MM-DD")
             playStartDateStr.value = dayjs(unref(detailInfo).playStartDate!!).format("YYYY年MM月DD日")
-            return@UTSPromise
+            return@wrapUTSPromise
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit
  * Captures the page's refs once so the list loader can be passed around as a plain function; the
  * Boolean is forwarded unchanged.
  */
-class GetListRef(pageInfo: Ref<PageInfoType>, list: Ref<UTSArray<TripMessageNoticeType>>, loading: Ref<Boolean>, refresherTriggered: Ref<Boolean>, toastRef: Ref<GenComponentsTToastTToast>, activeTabId: Ref<String>) : Function1<Boolean, UTSPromise<Unit>> {
+class GetListRef(pageInfo: Ref<PageInfoType>, list: Ref<UTSArray<TripMessageNoticeType>>, loading: Ref<Boolean>, refresherTriggered: Ref<Boolean>, toastRef: Ref<GenComponentsTToastTToast?>, activeTabId: Ref<String>) : Function1<Boolean, UTSPromise<Unit>> {
     private val pageInfo = pageInfo
     private val list = list
     private val loading = loading

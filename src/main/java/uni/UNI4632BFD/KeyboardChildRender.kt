@@ -13,10 +13,10 @@ import kotlin.reflect.KFunction
  * those two show as icons.
  */
 class KeyboardChildRender(
-    private val componentXIcon: Any?,
-    private val componentXText: Any?,
+    private val componentXIcon: Any,
+    private val componentXText: Any,
     private val keyboardClick: KFunction<Unit>
-): (child: String, index: Number, collection: Number, source: VNode) -> VNode {
+): (String, Number, Number, VNode) -> VNode {
     /**
      * A new KeyClickHandler is built on each render, so onClick is marked dynamic (flag 8).
      */

@@ -13,10 +13,10 @@ import kotlin.reflect.KFunction
  * changes.
  */
 class KeyboardColumnRender(
-    private val componentXIcon: Any?,
-    private val componentXText: Any?,
+    private val componentXIcon: Any,
+    private val componentXText: Any,
     private val keyboardClick: KFunction<Unit>
-): (item: keyboardListType, index: Number, collection: Number, source: VNode) -> VNode {
+): (keyboardListType, Number, Number, VNode) -> VNode {
     /**
      * Keys inside a column have no key, hence flag 256 (unkeyed fragment). Duplicate labels are
      * matched by position.

@@ -13,8 +13,8 @@ import kotlin.reflect.KFunction
  */
 class KeyboardListSlot(
     private val keyboardList: UTSArray<keyboardListType>,
-    private val componentXIcon: Any?,
-    private val componentXText: Any?,
+    private val componentXIcon: Any,
+    private val componentXText: Any,
     private val keyboardClick: KFunction<Unit>
 ): () -> UTSArray<Any?> {
     override fun invoke(): UTSArray<Any?> = utsArrayOf(

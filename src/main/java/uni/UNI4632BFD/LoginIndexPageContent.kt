@@ -66,29 +66,7 @@ internal class LoginIndexPageContent(val username: Ref<String>, val themeConfig:
                 createVNode(_component_x_input, utsMapOf("key" to 0, "modelValue" to unref(verificationCode), "onUpdate:modelValue" to fun(`$event`: String) {
                     verificationCode.value = `$event`;
                 }
-                , "class" to "mt-8", "placeholder" to "请输入验证码", "round" to "12", "placeholderStyle" to "color: #A4A4A4", "color" to unref(themeConfig).trip_light, "borderColor" to unref(themeConfig).trip_grey_t10, "width" to "630rpx", "height" to "50", "inputPadding" to "0px 16px"), utsMapOf("inputRight" to withSlotCtx(fun(): UTSArray<Any> {
-                    // The button is disabled while ifSendCode is true. getCodeClick is bound
-                    // directly, so a tap while codeLoading is true depends on the button's own
-                    // loading handling.
-                    return utsArrayOf(
-                        createVNode(_component_x_button, utsMapOf("disabled" to unref(ifSendCode), "loading" to unref(codeLoading), "text" to "获取验证码", "size" to "mini", "height" to "32", "width" to "80", "onClick" to getCodeClick), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                            // The countdown runs 60 units in "ss:SSS" format while codePlay says
-                            // to play. codeOver is the only hook here that can re-enable the
-                            // button.
-                            return utsArrayOf(
-                                createVNode(_component_x_countdown, utsMapOf("play" to unref(codePlay), "onOver" to codeOver, "fontSize" to "14rpx", "time" to 60, "format" to "ss:SSS", "text" to "s", "color" to unref(themeConfig).trip_light, "lineHeight" to "32"), null, 8, utsArrayOf(
-                                    "play",
-                                    "color"
-                                ))
-                            );
-                        }
-                        ), "_" to 1), 8, utsArrayOf(
-                            "disabled",
-                            "loading"
-                        ))
-                    );
-                }
-                ), "_" to 1), 8, utsArrayOf(
+                , "class" to "mt-8", "placeholder" to "请输入验证码", "round" to "12", "placeholderStyle" to "color: #A4A4A4", "color" to unref(themeConfig).trip_light, "borderColor" to unref(themeConfig).trip_grey_t10, "width" to "630rpx", "height" to "50", "inputPadding" to "0px 16px"), utsMapOf("inputRight" to withSlotCtx(SetupCodeButton(ifSendCode, _component_x_button, codeLoading, getCodeClick, _component_x_countdown, codePlay, codeOver, themeConfig)), "_" to 1), 8, utsArrayOf(
                     "modelValue",
                     "color",
                     "borderColor"
@@ -134,11 +112,7 @@ internal class LoginIndexPageContent(val username: Ref<String>, val themeConfig:
                     ), "_" to 1), 8, utsArrayOf(
                         "color"
                     )),
-                    createVNode(_component_x_text, utsMapOf("class" to "pl-2", "fontSize" to "14px", "color" to unref(themeConfig).color, "onClick" to fun(){
-                        // go is a KFunction, so call checks arguments at run time. It must accept
-                        // exactly one String-compatible parameter, or this throws on tap.
-                        go.call("agreement")
-                    }), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
+                    createVNode(_component_x_text, utsMapOf("class" to "pl-2", "fontSize" to "14px", "color" to unref(themeConfig).color, "onClick" to ProtocolClickHandler(go)), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
                         return utsArrayOf(
                             "《用户服务协议》"
                         );
@@ -155,11 +129,7 @@ internal class LoginIndexPageContent(val username: Ref<String>, val themeConfig:
                     ), "_" to 1), 8, utsArrayOf(
                         "color"
                     )),
-                    createVNode(_component_x_text, utsMapOf("class" to "pl-2", "fontSize" to "14px", "color" to unref(themeConfig).color, "onClick" to fun(){
-                        // Same reflective call as the agreement link, with "privacy" as the
-                        // target.
-                        go.call("privacy")
-                    }), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
+                    createVNode(_component_x_text, utsMapOf("class" to "pl-2", "fontSize" to "14px", "color" to unref(themeConfig).color, "onClick" to PrivacyClickHandler(go)), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
                         return utsArrayOf(
                             "《隐私政策》"
                         );
@@ -249,28 +219,7 @@ internal class LoginIndexPageContent(val username: Ref<String>, val themeConfig:
             // false, so tapping outside does nothing.
             privacyPolicyModalShow.value = `$event`;
         }
-        , "showTitle" to false, "showFooter" to false, "disabledScroll" to true, "width" to "80%", "height" to "auto", "overlayClick" to false), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-            // This popup has no title or footer. Its two buttons are the only actions, and
-            // privacyPolicyModalCancel receives the decline choice.
-            return utsArrayOf(
-                createElementVNode("text", utsMapOf("class" to "flex-row flex-row-center-center title"), "隐私政策提示"),
-                createElementVNode("view", utsMapOf("class" to "content"), utsArrayOf(
-                    createElementVNode("text", null, "    我们依据最新的法律要求更新了隐私政策。请您仔细阅读并充分理解更新的政策，在确认充分理解并同意该政策后，接受此更新。根据政策，如果您不同意此类数据处理及共享行为，您将无法正常使用我们的服务。您可以通过我们的隐私政策了解应用如何处理、使用和披露信息。如果有任何疑问或获取更多信息，请联系我们：400-000-0000。为了更好地保护您的合法权益，请谨慎选择并阅读相关条款。"),
-                    createElementVNode("text", null, "    完整的隐私权政策请访问\"设置\"界面。"),
-                    createElementVNode("text", null, "    当您接受本隐私政策，我们将确保这一选择不会影响您对部分服务或功能创建订单。我们致力于保护您的个人信息安全，采取充分的数据安全措施。"),
-                    createElementVNode("text", null, "    若您在使用过程中遇到无法启动等问题，这可能是由于您之前同意了隐私政策所致。为确保您能够继续使用我们的服务全部功能，请及时联系客服，我们将竭诚为您提供专业的技术支持和解决方案，以确保您的使用体验不受影响。您的信任和满意是我们持续改进的动力！")
-                )),
-                createElementVNode("view", utsMapOf("class" to "flex-row flex-row-center-between"), utsArrayOf(
-                    createElementVNode("button", utsMapOf("class" to "mt-20", "type" to "default", "onClick" to privacyPolicyModalCancel), "不同意并退出应用", 8, utsArrayOf(
-                        "onClick"
-                    )),
-                    createElementVNode("button", utsMapOf("class" to "mt-20", "type" to "primary", "onClick" to privacyPolicyModalSuccess), "同意", 8, utsArrayOf(
-                        "onClick"
-                    ))
-                ))
-            );
-        }
-        ), "_" to 1), 8, utsArrayOf(
+        , "showTitle" to false, "showFooter" to false, "disabledScroll" to true, "width" to "80%", "height" to "auto", "overlayClick" to false), utsMapOf("default" to withSlotCtx(PrivacyModalSlot(privacyPolicyModalSuccess, privacyPolicyModalCancel)), "_" to 1), 8, utsArrayOf(
             "show"
         )),
         createVNode(_component_t_update_version)

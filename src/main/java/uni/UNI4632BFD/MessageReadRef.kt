@@ -7,7 +7,7 @@ import kotlin.Unit
 /**
  * Binds toastRef so callers pass only the notice and get genMessageReadFn's promise.
  */
-class MessageReadRef(toastRef: Ref<GenComponentsTToastTToast>) : Function1<TripMessageNoticeType, UTSPromise<Unit>> {
+class MessageReadRef(toastRef: Ref<GenComponentsTToastTToast?>) : Function1<TripMessageNoticeType, UTSPromise<Unit>> {
     private val toastRef = toastRef
     override fun invoke(p0: TripMessageNoticeType): UTSPromise<Unit> = GenPagesMyNotifyIndexSetup.genMessageReadFn(toastRef, p0)
 }

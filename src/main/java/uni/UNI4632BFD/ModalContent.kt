@@ -17,7 +17,6 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
-import kotlin.reflect.KFunction
 
 /**
  * Returns a render function. Every ref and computed is read inside it, so each call reflects
@@ -25,15 +24,15 @@ import kotlin.reflect.KFunction
  */
 fun modalContent(
   title: Ref<String>,
-  confirm: KFunction<UTSPromise<Unit>>,
-  cancel: KFunction<Unit>,
+  confirm: Function<UTSPromise<Unit>>,
+  cancel: Function<Unit>,
   strokeTypeCode: ComputedRefImpl<UTSArray<XACTION_MENU_ITEM_INFO>>,
-  strokeTypeChange: KFunction<Unit>,
+  strokeTypeChange: Function<Unit>,
   moduleCustomList: Ref<UTSArray<moduleCustomType>>,
   form: StrokeParams,
   themeConfig: ComputedRefImpl<XCONFIG>,
-  ToastRef: Ref<GenComponentsTToastTToast>,
-  gotoChooseLocation: KFunction<Unit>
+  ToastRef: Ref<GenComponentsTToastTToast?>,
+  gotoChooseLocation: Function<Unit>
 ): () -> Any {
   return fun(): Any {
     val _component_x_text = resolveEasyComponent("x-text", GenUniModulesTmxUiComponentsXTextXTextClass)
@@ -59,7 +58,7 @@ fun modalContent(
               return utsArrayOf(
                 createVNode(_component_x_text, null, utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
                   return utsArrayOf(
-                    toDisplayString(form.poiTypeText)
+                    toDisplayString(form.targetTypeName)
                   )
                 }), "_" to 1))
               )
@@ -76,21 +75,7 @@ fun modalContent(
           )
         }), "_" to 1)),
         createElementVNode("view", utsMapOf("class" to "flex flex-row", "style" to normalizeStyle(utsMapOf("flex-wrap" to "wrap"))), utsArrayOf(
-          createElementVNode(Fragment, null, RenderHelpers.renderList(unref(moduleCustomList), fun(item, index, __index, _cached): Any {
-            // Keys are list indices, so checkboxes are reused by position. Reordering
-            // moduleCustomList moves checked states onto whichever item now sits at that index.
-            return createVNode(_component_x_checkbox, utsMapOf("key" to index, "class" to "mt-10", "checked" to item.status, "label" to item.title, "onUpdate:checked" to fun(checked: Boolean){
-              // Writes straight into the list element, so the checkbox state and moduleCustomList
-              // stay in sync without a separate model.
-              item.status = checked
-            }, "shape" to "round", "checkedColor" to themeConfig.value.trip_button, "style" to normalizeStyle(utsMapOf("width" to "20%"))), null, 8, utsArrayOf(
-              "checked",
-              "label",
-              "onUpdate:checked",
-              "checkedColor",
-              "style"
-            ))
-          }), 128 /* KEYED_FRAGMENT */)
+          createElementVNode(Fragment, null, RenderHelpers.renderList(unref(moduleCustomList), RenderCheckbox(_component_x_checkbox, themeConfig)), 128 /* KEYED_FRAGMENT */)
         ), 4 /* STYLE */),
         createVNode(_component_x_text, utsMapOf("class" to "mt-10 mb-10 text-weight-b"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
           return utsArrayOf(

@@ -17,49 +17,38 @@ import io.dcloud.uts.plus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-val GenPagesMySignInIndex.Companion.setup: (GenPagesMySignInIndex) -> Any?
+val MySignInSetup: (GenPagesMySignInIndex) -> Any?
     get() {
         return fun(`__props`: GenPagesMySignInIndex): Any? {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesMySignInIndex
             val __renderCache = __ins.renderCache
             val ToastRef = ref<GenComponentsTToastTToast?>(null)
-            val tipModalRef = ref<Any?>(null)
-            val themeConfig = computed(fun(): ThemeConfig {
-                return useThemeStore().config
+            val tipModalRef = ref<GenComponentsTTipModalTTipModal?>(null)
+            val themeConfig = computed(fun(): XCONFIG {
+                return xConfig
             }
             )
-            val themeText = computed(fun(): String {
-                return useThemeStore().themeText
-            }
-            )
+            val themeText = computed(ThemeText())
             // 基础数据区
             val _getUserInfo = computed(fun(): UserInfoType {
-                return useUserStore().userInfo
+                return getUserInfo()
             }
             )
             val isShortVip = computed(fun(): Boolean {
-                return _getUserInfo.value.isShortVip == true
+                return _getUserInfo.value.vipFlag == 2
             }
             )
             val isLongVip = computed(fun(): Boolean {
-                return _getUserInfo.value.isLongVip == true
+                return _getUserInfo.value.vipFlag == 4
             }
             )
             val isVip = computed(fun(): Boolean {
                 return isShortVip.value || isLongVip.value
             }
             )
-            // 明天签到是第几天
-            val tomorrowCount = computed(fun(): Number {
-                // Non-VIP users always see day 1. A VIP streak wraps after 7, so 3 gives 4 and 7
-                // gives 1.
-                if (!isVip.value || numberEquals(_getUserInfo.value.continuousSignIn!!, 7)) {
-                    return 1
-                }
-                return _getUserInfo.value.continuousSignIn!! + 1
-            }
-            )
+            // 明天签到可获的云旅币
+            val tomorrowCount = computed(TomorrowCount(_getUserInfo, isVip))
             val signError = ref<Boolean>(false)
             // 七天打卡记录
             val signArr = ref<UTSArray<signType>>(UTSArray())
@@ -190,37 +179,9 @@ val GenPagesMySignInIndex.Companion.setup: (GenPagesMySignInIndex) -> Any?
             }
             val tipModalConfirm = ::genTipModalConfirmFn
             /* 生命周期函数 */ run {
-                onMounted(fun(){
-                    // 初始化七天打卡记录，再拉取签到状态和列程币
-                    var i: Number = 0
-                    while (i < 7) {
-                        // Status 2 is the placeholder until the server answers. The 7 entries must
-                        // exist before getUserSignStatus indexes into them.
-                        signArr.value.push(signType(status = 2))
-                        i++
-                    }
-                    // The two requests are not awaited, so they run concurrently and finish in
-                    // either order.
-                    getUserSignStatus()
-                    getTripCoin()
-                }
-                )
+                // 初始化七天打卡记录，再拉取签到状态和列程币
+                onMounted(SignArrayInit(isVip, signArr, getUserSignStatus, getTripCoin))
             }
-            // Everything the template binds to must be listed here. Refs and computeds are passed
-            // as-is so they stay reactive.
-            return object : UTSJSONObject() {
-                var themeConfig = themeConfig
-                var ToastRef = ToastRef
-                var tipModalRef = tipModalRef
-                var tipModalConfirm = tipModalConfirm
-                var tripCoinCount = tripCoinCount
-                var themeText = themeText
-                var isVip = isVip
-                var btnDisabled = btnDisabled
-                var signClick = signClick
-                var _getUserInfo = _getUserInfo
-                var tomorrowCount = tomorrowCount
-                var signArr = signArr
-            }
+            return SignInPageRender(themeConfig, ToastRef, tipModalRef, tipModalConfirm, tripCoinCount, themeText, isVip, btnDisabled, signClick, _getUserInfo, tomorrowCount, signArr)
         }
     }

@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
 /**
  * Zero-argument handler that hands the captured getList to genOnLoadMoreFn.
  */
-class OnLoadMoreRef(getList: KFunction<UTSPromise<Unit>>) : Function0<Unit> {
+class OnLoadMoreRef(getList: (Boolean) -> UTSPromise<Unit>) : Function0<Unit> {
     private val getList = getList
     override fun invoke() = GenPagesMyNotifyIndexSetup.genOnLoadMoreFn(getList)
 }

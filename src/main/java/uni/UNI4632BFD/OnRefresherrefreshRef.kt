@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
  * Both references are fixed at construction, so every refresh acts on the same refresherTriggered
  * and getList.
  */
-class OnRefresherrefreshRef(refresherTriggered: Ref<Boolean>, getList: KFunction<UTSPromise<Unit>>) : Function0<Unit> {
+class OnRefresherrefreshRef(refresherTriggered: Ref<Boolean>, getList: (Boolean) -> UTSPromise<Unit>) : Function0<Unit> {
     private val refresherTriggered = refresherTriggered
     private val getList = getList
     override fun invoke() = GenPagesMyNotifyIndexSetup.genOnRefresherrefreshFn(refresherTriggered, getList)

@@ -14,7 +14,6 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
-import kotlin.reflect.KFunction1
 
 internal typealias PhotoGridSlot = () -> UTSArray<Any?>
 
@@ -31,8 +30,8 @@ internal fun photoGridSlot(
     isEdit: Ref<Boolean>,
     xCheckboxComponent: Any,
     themeConfig: ComputedRefImpl<XCONFIG>,
-    imageClick: KFunction1<photoListType, Unit>,
-    imageLongpress: KFunction1<photoListType, Unit>
+    imageClick: (photoListType) -> Unit,
+    imageLongpress: (photoListType) -> Unit
 ): PhotoGridSlot = {
     utsArrayOf(
         createElementVNode("view", utsMapOf(

@@ -14,7 +14,6 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
-import kotlin.reflect.KFunction
 
 /**
  * Render closure for the photo tab. It holds refs and handlers rather than their values, so each
@@ -22,25 +21,25 @@ import kotlin.reflect.KFunction
  */
 internal class PhotoTabContent : () -> Any {
     private var isEdit: Ref<Boolean>
-    private var editStart: KFunction<Unit>
-    private var chooseImage: KFunction<Unit>
-    private var deleteImageClick: KFunction<Unit>
-    private var editEnd: KFunction<Unit>
+    private var editStart: () -> Unit
+    private var chooseImage: () -> Unit
+    private var deleteImageClick: () -> Unit
+    private var editEnd: () -> Unit
     private var photoOptModalShow: Ref<Boolean>
     private var photoOptModalTitle: Ref<String>
     private var photoOptModalOpt: Ref<UTSArray<XACTION_MENU_ITEM_INFO>>
-    private var photoOptModalMenuClick: KFunction<Unit>
-    private var toastRef: Ref<GenComponentsTToastTToast>
-    private var tipModalRef: Ref<GenComponentsTTipModalTTipModal>
-    private var tipModalConfirm: KFunction<UTSPromise<Unit>>
+    private var photoOptModalMenuClick: (Number) -> Unit
+    private var toastRef: Ref<GenComponentsTToastTToast?>
+    private var tipModalRef: Ref<GenComponentsTTipModalTTipModal?>
+    private var tipModalConfirm: (String, String) -> UTSPromise<Unit>
     private var photoList: Ref<UTSArray<photoListType>>
     private var title: Ref<String>
     private var loading: Ref<Boolean>
     private var themeConfig: ComputedRefImpl<XCONFIG>
-    private var imageClick: KFunction<Unit>
-    private var imageLongpress: KFunction<Unit>
+    private var imageClick: (photoListType) -> Unit
+    private var imageLongpress: (photoListType) -> Unit
 
-    constructor(isEdit: Ref<Boolean>, editStart: KFunction<Unit>, chooseImage: KFunction<Unit>, deleteImageClick: KFunction<Unit>, editEnd: KFunction<Unit>, photoOptModalShow: Ref<Boolean>, photoOptModalTitle: Ref<String>, photoOptModalOpt: Ref<UTSArray<XACTION_MENU_ITEM_INFO>>, photoOptModalMenuClick: KFunction<Unit>, toastRef: Ref<GenComponentsTToastTToast>, tipModalRef: Ref<GenComponentsTTipModalTTipModal>, tipModalConfirm: KFunction<UTSPromise<Unit>>, photoList: Ref<UTSArray<photoListType>>, title: Ref<String>, loading: Ref<Boolean>, themeConfig: ComputedRefImpl<XCONFIG>, imageClick: KFunction<Unit>, imageLongpress: KFunction<Unit>) {
+    constructor(isEdit: Ref<Boolean>, editStart: () -> Unit, chooseImage: () -> Unit, deleteImageClick: () -> Unit, editEnd: () -> Unit, photoOptModalShow: Ref<Boolean>, photoOptModalTitle: Ref<String>, photoOptModalOpt: Ref<UTSArray<XACTION_MENU_ITEM_INFO>>, photoOptModalMenuClick: (Number) -> Unit, toastRef: Ref<GenComponentsTToastTToast?>, tipModalRef: Ref<GenComponentsTTipModalTTipModal?>, tipModalConfirm: (String, String) -> UTSPromise<Unit>, photoList: Ref<UTSArray<photoListType>>, title: Ref<String>, loading: Ref<Boolean>, themeConfig: ComputedRefImpl<XCONFIG>, imageClick: (photoListType) -> Unit, imageLongpress: (photoListType) -> Unit) {
         this.isEdit = isEdit
         this.editStart = editStart
         this.chooseImage = chooseImage
@@ -81,7 +80,7 @@ internal class PhotoTabContent : () -> Any {
                     // Outside edit mode the header shows the photo list slot, and in edit mode it
                     // shows the title. Keys 0 and 1 keep the two branches distinct, and "_" to 1
                     // marks the slot as stable.
-                    createVNode(_component_x_text, utsMapOf("key" to 0, "class" to "text-weight-b", "font-size" to "20px", "color" to "#fff"), utsMapOf("default" to withSlotCtx(PhotoListSlot(photoList)), "_" to 1))
+                    createVNode(_component_x_text, utsMapOf("key" to 0, "class" to "text-weight-b", "font-size" to "20px", "color" to "#fff"), utsMapOf("default" to withSlotCtx(photoCountTitle(photoList)), "_" to 1))
                 } else {
                     // A comment node stands in for the hidden branch, so sibling positions stay
                     // the same in both modes.
@@ -89,7 +88,7 @@ internal class PhotoTabContent : () -> Any {
                 }
                 ,
                 if (isTrue(unref(isEdit))) {
-                    createVNode(_component_x_text, utsMapOf("key" to 1, "class" to "text-weight-b", "font-size" to "20px", "color" to "#fff"), utsMapOf("default" to withSlotCtx(TitleSlot(title)), "_" to 1))
+                    createVNode(_component_x_text, utsMapOf("key" to 1, "class" to "text-weight-b", "font-size" to "20px", "color" to "#fff"), utsMapOf("default" to withSlotCtx(titleText(title)), "_" to 1))
                 } else {
                     createCommentVNode("v-if", true)
                 }
@@ -98,13 +97,13 @@ internal class PhotoTabContent : () -> Any {
                     if (isTrue(!unref(isEdit))) {
                         // Keys 0 to 3 are unique within this button row. Starting edit and
                         // choosing an image are offered only when not editing.
-                        createVNode(_component_x_button, utsMapOf("key" to 0, "icon" to "add-circle-line", "iconSize" to "20px", "font-color" to "#fff", "size" to "small", "skin" to "text", "onClick" to editStart), utsMapOf("default" to withSlotCtx(StartEditLabelSlot), "_" to 1))
+                        createVNode(_component_x_button, utsMapOf("key" to 0, "icon" to "add-circle-line", "iconSize" to "20px", "font-color" to "#fff", "size" to "small", "skin" to "text", "onClick" to editStart), utsMapOf("default" to withSlotCtx(selectLabel), "_" to 1))
                     } else {
                         createCommentVNode("v-if", true)
                     }
                     ,
                     if (isTrue(!unref(isEdit))) {
-                        createVNode(_component_x_button, utsMapOf("key" to 1, "icon" to "add-circle-line", "iconSize" to "20px", "font-color" to "#fff", "size" to "small", "skin" to "text", "onClick" to chooseImage), utsMapOf("default" to withSlotCtx(ChooseImageLabelSlot), "_" to 1))
+                        createVNode(_component_x_button, utsMapOf("key" to 1, "icon" to "add-circle-line", "iconSize" to "20px", "font-color" to "#fff", "size" to "small", "skin" to "text", "onClick" to chooseImage), utsMapOf("default" to withSlotCtx(uploadLabel), "_" to 1))
                     } else {
                         createCommentVNode("v-if", true)
                     }
@@ -118,13 +117,13 @@ internal class PhotoTabContent : () -> Any {
                     }
                     ,
                     if (isTrue(unref(isEdit))) {
-                        createVNode(_component_x_button, utsMapOf("key" to 3, "icon" to "indeterminate-circle-line", "iconSize" to "20px", "font-color" to "#fff", "size" to "small", "skin" to "text", "onClick" to editEnd), utsMapOf("default" to withSlotCtx(FinishEditLabelSlot), "_" to 1))
+                        createVNode(_component_x_button, utsMapOf("key" to 3, "icon" to "indeterminate-circle-line", "iconSize" to "20px", "font-color" to "#fff", "size" to "small", "skin" to "text", "onClick" to editEnd), utsMapOf("default" to withSlotCtx(cancelLabel), "_" to 1))
                     } else {
                         createCommentVNode("v-if", true)
                     }
                 ))
             )),
-            createVNode(_component_t_scroll_view, utsMapOf("class" to "flex-1", "showFooter" to false), utsMapOf("default" to withSlotCtx(PhotoListBodySlot(photoList, _component_x_empty, loading, isEdit, _component_x_checkbox, themeConfig, imageClick, imageLongpress)), "_" to 1)),
+            createVNode(_component_t_scroll_view, utsMapOf("class" to "flex-1", "showFooter" to false), utsMapOf("default" to withSlotCtx(photoGridSlot(photoList, _component_x_empty, loading, isEdit, _component_x_checkbox, themeConfig, imageClick, imageLongpress)), "_" to 1)),
             createVNode(_component_x_action_menu, utsMapOf("show" to unref(photoOptModalShow), "onUpdate:show" to fun(`$event`: Boolean){
                 // Writes the menu's own show changes back to photoOptModalShow, so closing the
                 // menu from inside the component also updates the ref. The props listed with flag

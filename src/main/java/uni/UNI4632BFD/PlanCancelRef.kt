@@ -6,7 +6,7 @@ import kotlin.Unit
 /**
  * Binds tipModalRef, so each call supplies only the notice for genPlanCancelFn.
  */
-class PlanCancelRef(tipModalRef: Ref<GenComponentsTTipModalTTipModal>) : Function1<TripMessageNoticeType, Unit> {
+class PlanCancelRef(tipModalRef: Ref<GenComponentsTTipModalTTipModal?>) : Function1<TripMessageNoticeType, Unit> {
     private val tipModalRef = tipModalRef
     override fun invoke(p0: TripMessageNoticeType) = GenPagesMyNotifyIndexSetup.genPlanCancelFn(tipModalRef, p0)
 }

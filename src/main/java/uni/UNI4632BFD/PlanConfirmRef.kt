@@ -6,7 +6,7 @@ import kotlin.Unit
 /**
  * Binds tipModalRef, so each call supplies only the notice for genPlanConfirmFn.
  */
-class PlanConfirmRef(tipModalRef: Ref<GenComponentsTTipModalTTipModal>) : Function1<TripMessageNoticeType, Unit> {
+class PlanConfirmRef(tipModalRef: Ref<GenComponentsTTipModalTTipModal?>) : Function1<TripMessageNoticeType, Unit> {
     private val tipModalRef = tipModalRef
     override fun invoke(p0: TripMessageNoticeType) = GenPagesMyNotifyIndexSetup.genPlanConfirmFn(tipModalRef, p0)
 }

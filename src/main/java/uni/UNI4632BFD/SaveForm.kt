@@ -2,10 +2,9 @@ package uni.UNI4632BFD
 
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSPromise
-import kotlin.reflect.KFunction
 
 internal open class SaveForm (
-    private val ruleForm: KFunction<Boolean>,
+    private val ruleForm: () -> Boolean,
     private val form: TripPlanForm,
     private val formType: Ref<String>,
     private val toastRef: Ref<GenComponentsTToastTToast>,

@@ -20,8 +20,8 @@ import kotlin.reflect.KFunction
  * them on to the slot and update classes.
  */
 internal class SettingsPageRender(
-    private val toastRef: Ref<GenComponentsTToastTToast>,
-    private val tipModalRef: Ref<GenComponentsTTipModalTTipModal>,
+    private val toastRef: Ref<GenComponentsTToastTToast?>,
+    private val tipModalRef: Ref<GenComponentsTTipModalTTipModal?>,
     private val tipModalConfirm: KFunction<Unit>,
     private val editNickNameModalShow: Ref<Boolean>,
     private val editAvatarModalShow: Ref<Boolean>,
@@ -40,7 +40,13 @@ internal class SettingsPageRender(
     private val editNickNameLoading: Ref<Boolean>,
     private val saveUserInfo: KFunction<UTSPromise<Unit>>,
     private val nickNameValue: Ref<String>,
-    private val avatarSelect: KFunction<UTSPromise<Unit>>
+    private val avatarSelect: KFunction<UTSPromise<Unit>>,
+    private val CODE_9001: Ref<Boolean>,
+    private val CODE_9001_loading: Ref<Boolean>,
+    private val CODE_9001_Change: KFunction<UTSPromise<Unit>>,
+    private val CODE_9002: Ref<Boolean>,
+    private val CODE_9002_loading: Ref<Boolean>,
+    private val CODE_9002_Change: KFunction<UTSPromise<Unit>>
 ) : () -> VNode {
     /**
      * Called again on each re-render. Reading editNickNameModalShow and editAvatarModalShow
@@ -74,7 +80,7 @@ internal class SettingsPageRender(
                     "margin" to utsArrayOf("16", "16", "16", "8"),
                     "darkColor" to "#212121"
                 ), utsMapOf(
-                    "default" to withSlotCtx(SettingsAccountSlot(tSettingCell, userInfo, nickNameClick, phoneClick,
+                    "default" to withSlotCtx(BasicInfoCells(tSettingCell, userInfo, nickNameClick, phoneClick,
                         blindWechatClick, editAvatarModalShow, xText, themeConfig)),
                     "_" to 1
                 )),
@@ -83,8 +89,9 @@ internal class SettingsPageRender(
                     "margin" to utsArrayOf("16", "0", "16", "8"),
                     "darkColor" to "#212121"
                 ), utsMapOf(
-                    "default" to withSlotCtx(SettingsThemeSlot(tSettingCell, xSwitch, isDark, isDarkLoading,
-                        isDarkChange, isFollowTheme, isFollowThemeLoading, isFollowThemeChange)),
+                    "default" to withSlotCtx(SettingsListSlot(tSettingCell, xSwitch, isDark, isDarkLoading,
+                        isDarkChange, isFollowTheme, isFollowThemeLoading, isFollowThemeChange,
+                        CODE_9001, CODE_9001_loading, CODE_9001_Change, CODE_9002, CODE_9002_loading, CODE_9002_Change)),
                     "_" to 1
                 )),
                 createVNode(xSheet, utsMapOf(
@@ -92,7 +99,7 @@ internal class SettingsPageRender(
                     "margin" to utsArrayOf("16", "0", "16", "0"),
                     "darkColor" to "#212121"
                 ), utsMapOf(
-                    "default" to withSlotCtx(SettingsLogoutSlot(tSettingCell, logout)),
+                    "default" to withSlotCtx(SettingsFooterSlot(tSettingCell, logout)),
                     "_" to 1
                 )),
                 createElementVNode("view", utsMapOf("style" to normalizeStyle(utsMapOf("height" to "30px"))), null, 4)
@@ -105,26 +112,26 @@ internal class SettingsPageRender(
             ), null, 512),
             createVNode(xModal, utsMapOf(
                 "show" to unref(editNickNameModalShow),
-                "onUpdate:show" to EditNickNameShowUpdate(editNickNameModalShow),
+                "onUpdate:show" to NickNameModalShowSetter(editNickNameModalShow),
                 "showTitle" to false,
                 "showFooter" to false,
                 "disabledScroll" to true,
                 "height" to "auto"
             ), utsMapOf(
-                "default" to withSlotCtx(EditNickNameSlot(tModalView, editNickNameLoading, saveUserInfo,
+                "default" to withSlotCtx(NickNameModalSlot(tModalView, editNickNameLoading, saveUserInfo,
                     editNickNameModalShow, xInput, nickNameValue, themeConfig)),
                 "_" to 1
             ), 8, utsArrayOf("show")),
             createVNode(xModal, utsMapOf(
                 "show" to unref(editAvatarModalShow),
-                "onUpdate:show" to EditAvatarShowUpdate(editAvatarModalShow),
+                "onUpdate:show" to AvatarModalShowSetter(editAvatarModalShow),
                 "width" to "600rpx",
                 "showTitle" to false,
                 "showFooter" to false,
                 "disabledScroll" to true,
                 "height" to "auto"
             ), utsMapOf(
-                "default" to withSlotCtx(EditAvatarSlot(avatarSelect, editAvatarModalShow)),
+                "default" to withSlotCtx(AvatarModalSlot(avatarSelect, editAvatarModalShow)),
                 "_" to 1
             ), 8, utsArrayOf("show"))
         ))

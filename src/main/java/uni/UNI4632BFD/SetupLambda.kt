@@ -50,21 +50,15 @@ internal object SetupLambda : (GenPagesHomeStrokeTabsTabStroke) -> Any? {
     val TipModalRef = ref<GenComponentsTTipModalTTipModal?>(null)
     val BillListModalRef = ref<VueComponent?>(null)
     val themeConfig = computed(fun(): Any? {
-      return getThemeConfig.value
+      return getThemeConfig()
     }
     )
-    val _getUserInfo = computed(fun(): UserUserInfo? {
-      return getUserInfo.value
+    val _getUserInfo = computed(fun(): UserInfoType {
+      return getUserInfo()
     }
     )
-    val isShortVip = computed(fun(): Boolean {
-      return isMemberVip("short", _getUserInfo.value)
-    }
-    )
-    val isLongVip = computed(fun(): Boolean {
-      return isMemberVip("long", _getUserInfo.value)
-    }
-    )
+    val isShortVip = computed(IsShortVip(_getUserInfo))
+    val isLongVip = computed(IsLongVip(_getUserInfo))
     val isVip = computed(fun(): Boolean {
       return isShortVip.value || isLongVip.value
     }
@@ -181,7 +175,7 @@ internal object SetupLambda : (GenPagesHomeStrokeTabsTabStroke) -> Any? {
       // The modal is made visible first and `init` runs 10 ms later. Because of `?.`, the call is
       // skipped silently if the ref is still null then.
       setTimeout(fun(){
-        StrokeUpdateModalRef.value?.`$callMethod`("init", "add", StrokeRecord(sort = sort, typeId = activeDayId.value))
+        StrokeUpdateModalRef.value?.`$callMethod`("init", "add", StrokeRecord(sort = sort, tripPlanTypeId = activeDayId.value))
       }
       , 10)
     }
@@ -399,7 +393,7 @@ internal object SetupLambda : (GenPagesHomeStrokeTabsTabStroke) -> Any? {
       )
       if (fIndex != -1) {
         uni_previewImage(PreviewImageOptions(fIndex, item.imageUrl!!.map(fun(f: TripImgUrlType): String {
-          return f.url!!
+          return f.key!!
         }
         )))
       }
@@ -439,6 +433,7 @@ internal object SetupLambda : (GenPagesHomeStrokeTabsTabStroke) -> Any? {
           // The day count is checked again at confirm time, because it is only known to have been
           // at least two when the modal opened.
           if (getStrokeDayList.value.length < 2) {
+            uni_hideLoading()
             ToastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
               var content: String = "行程仅一天，禁止删除"
             })
@@ -452,9 +447,11 @@ internal object SetupLambda : (GenPagesHomeStrokeTabsTabStroke) -> Any? {
             ToastRef.value?.`$callMethod`("showRequestError", res, true)
             return
           }
-          // After a day is deleted, the first day in the list becomes active and loads with the
-          // cache allowed.
-          dayChange(getStrokeDayList.value[0]!!.id)
+          // After a day is deleted, the first remaining day becomes active and loads with the
+          // cache allowed. The day list is not reloaded yet, so the deleted day is skipped.
+          dayChange(getStrokeDayList.value.filter(fun(d: TripPlanMenuType): Boolean {
+            return d.id != unref(activeDayId)
+          })[0]!!.id)
           `$emit`(`$ux`.eventsName.updatePlanDetail, "init")
           `$emit`(`$ux`.eventsName.updateHomePage, unref(getPlanId))
         }
@@ -503,77 +500,6 @@ internal object SetupLambda : (GenPagesHomeStrokeTabsTabStroke) -> Any? {
       }
     }
     )
-    return fun(): Any? {
-      val _component_stroke_day_bar = resolveComponent("stroke-day-bar")
-      val _component_stroke_list = resolveComponent("stroke-list")
-      val _component_time_picker_popup = resolveComponent("time-picker-popup")
-      val _component_stroke_update_modal = resolveComponent("stroke-update-modal")
-      val _component_bill_list_modal = resolveComponent("bill-list-modal")
-      val _component_stroke_sort_modal = resolveComponent("stroke-sort-modal")
-      val _component_action_menu = resolveComponent("action-menu")
-      val _component_t_toast = resolveComponent("t-toast")
-      val _component_t_tip_modal = resolveComponent("t-tip-modal")
-      // Flag 8 limits prop diffing to the keys listed with each node. Flag 512 marks nodes
-      // carrying a ref, and 520 combines both.
-      return createElementVNode("view", utsMapOf("class" to "tab-stroke"), utsArrayOf(
-        createVNode(_component_stroke_day_bar, utsMapOf("activeDayId" to activeDayId.value, "onDayAdd" to dayAdd, "onDayChange" to dayChange, "onAddStroke" to addStrokeClick, "onSortStroke" to sortStrokeClick, "onDeleteDay" to deleteDayClick), null, 8, utsArrayOf(
-          "activeDayId"
-        )),
-        createVNode(_component_stroke_list, utsMapOf("list" to strokeList.value, "loading" to loading.value, "onEdit" to editStrokeClick, "onBill" to billClick, "onDeleteStroke" to deleteStrokeClick, "onDistanceTime" to distanceTimeClick, "onArrivalTime" to arrivalTimeClick, "onAddressClick" to addressClick, "onUploadImage" to uploadImageClick, "onImageClick" to imageClick, "onImageLongpress" to imageLongpress, "onDeleteImage" to deleteImageClick), null, 8, utsArrayOf(
-          "list",
-          "loading"
-        )),
-        createVNode(_component_time_picker_popup, utsMapOf("modelValue" to showBottomDistanceTime.value, "onUpdate:modelValue" to fun(show: Boolean){
-          showBottomDistanceTime.value = show
-        }
-        , "time" to distanceTimeValue.value, "onUpdate:time" to fun(time: String){
-          distanceTimeValue.value = time
-        }
-        , "title" to distanceTimeLabel.value, "onConfirm" to distanceTimeSave), null, 8, utsArrayOf(
-          "modelValue",
-          "time",
-          "title"
-        )),
-        createVNode(_component_time_picker_popup, utsMapOf("modelValue" to showBottomArrivalTime.value, "onUpdate:modelValue" to fun(show: Boolean){
-          showBottomArrivalTime.value = show
-        }
-        , "time" to arrivalTimeValue.value, "onUpdate:time" to fun(time: String){
-          arrivalTimeValue.value = time
-        }
-        , "title" to arrivalTimeLabel.value, "onConfirm" to arrivalTimeSave), null, 8, utsArrayOf(
-          "modelValue",
-          "time",
-          "title"
-        )),
-        createVNode(_component_stroke_update_modal, utsMapOf("ref_key" to "StrokeUpdateModalRef", "ref" to StrokeUpdateModalRef, "modelValue" to showStrokeUpdateModal.value, "onUpdate:modelValue" to fun(show: Boolean){
-          showStrokeUpdateModal.value = show
-        }
-        , "onSuccess" to updateStroke), null, 520, utsArrayOf(
-          "modelValue"
-        )),
-        createVNode(_component_bill_list_modal, utsMapOf("ref_key" to "BillListModalRef", "ref" to BillListModalRef, "modelValue" to showBillListModal.value, "onUpdate:modelValue" to fun(show: Boolean){
-          showBillListModal.value = show
-        }
-        , "onSuccess" to billSuccess), null, 520, utsArrayOf(
-          "modelValue"
-        )),
-        createVNode(_component_stroke_sort_modal, utsMapOf("ref_key" to "StrokeSortModalRef", "ref" to StrokeSortModalRef, "modelValue" to showStrokeSortModal.value, "onUpdate:modelValue" to fun(show: Boolean){
-          showStrokeSortModal.value = show
-        }
-        , "onSuccess" to updateStroke), null, 520, utsArrayOf(
-          "modelValue"
-        )),
-        createVNode(_component_action_menu, utsMapOf("modelValue" to showPhotoOptModal.value, "onUpdate:modelValue" to fun(show: Boolean){
-          showPhotoOptModal.value = show
-        }
-        , "title" to photoOptModalTitle.value, "list" to photoOptModalMenu.value, "onClick" to photoOptModalMenuClick), null, 8, utsArrayOf(
-          "modelValue",
-          "title",
-          "list"
-        )),
-        createVNode(_component_t_toast, utsMapOf("ref_key" to "ToastRef", "ref" to ToastRef), null, 512),
-        createVNode(_component_t_tip_modal, utsMapOf("ref_key" to "TipModalRef", "ref" to TipModalRef, "onConfirm" to tipModalConfirm), null, 512)
-      ))
-    }
+    return TabStrokeRender(activeDayId, dayAdd, dayChange, addStrokeClick, sortStrokeClick, deleteDayClick, showBottomDistanceTime, distanceTimeValue, distanceTimeLabel, distanceTimeSave, showBottomArrivalTime, arrivalTimeValue, arrivalTimeLabel, arrivalTimeSave, showStrokeUpdateModal, showBillListModal, showStrokeSortModal, showPhotoOptModal, photoOptModalTitle, photoOptModalMenu, photoOptModalMenuClick, ToastRef, TipModalRef, tipModalConfirm, strokeList, loading, editStrokeClick, billClick, deleteStrokeClick, distanceTimeClick, arrivalTimeClick, addressClick, uploadImageClick, imageClick, imageLongpress, deleteImageClick, StrokeUpdateModalRef, updateStroke, BillListModalRef, billSuccess, StrokeSortModalRef)
   }
 }

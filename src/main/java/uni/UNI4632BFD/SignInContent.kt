@@ -41,14 +41,14 @@ class SignInContent (
         return utsArrayOf(
             createElementVNode("view", utsMapOf("class" to "flex flex-row flex-row-center-between"), utsArrayOf(
                 createElementVNode("view", null, utsArrayOf(
-                    createVNode(xText, utsMapOf("color" to unref(themeText)), utsMapOf("default" to withSlotCtx(userNameSlot(userInfo)), "_" to 1), 8, utsArrayOf(
+                    createVNode(xText, utsMapOf("color" to unref(themeText)), utsMapOf("default" to withSlotCtx(ContinuousSignText(userInfo)), "_" to 1), 8, utsArrayOf(
                         "color"
                     )),
                     createVNode(xText, utsMapOf(
                         "fontSize" to "12px",
                         "color" to unref(themeText),
                         "style" to normalizeStyle(utsMapOf("opacity" to "0.6"))
-                    ), utsMapOf("default" to withSlotCtx(tomorrowSlot(tomorrowCount)), "_" to 1), 8, utsArrayOf(
+                    ), utsMapOf("default" to withSlotCtx(TomorrowSignText(tomorrowCount)), "_" to 1), 8, utsArrayOf(
                         "color",
                         "style"
                     ))
@@ -56,7 +56,7 @@ class SignInContent (
                 createElementVNode("view", null, utsArrayOf(
                     if (isTrue(unref(isVip))) {
                         // Key 0 tells this branch apart from the placeholder when isVip toggles.
-                        createVNode(xText, utsMapOf("key" to 0, "fontSize" to "12px", "color" to unref(themeText)), utsMapOf("default" to withSlotCtx(vipSlot()), "_" to 1), 8, utsArrayOf(
+                        createVNode(xText, utsMapOf("key" to 0, "fontSize" to "12px", "color" to unref(themeText)), utsMapOf("default" to withSlotCtx(DoubleRewardText()), "_" to 1), 8, utsArrayOf(
                             "color"
                         ))
                     } else {
@@ -130,7 +130,7 @@ class SignInContent (
                                             "#fff"
                                         },
                                         "style" to normalizeStyle(utsMapOf("position" to "absolute", "top" to "6px", "left" to "50%", "transform" to "translate(-50%, 0)", "z-index" to "3"))
-                                    ), utsMapOf("default" to withSlotCtx(signPrimaryLabel(item)), "_" to 2), 1032, utsArrayOf(
+                                    ), utsMapOf("default" to withSlotCtx(SignItemStatusTextA(item)), "_" to 2), 1032, utsArrayOf(
                                         "color",
                                         "style"
                                     ))
@@ -147,7 +147,7 @@ class SignInContent (
                                             "#9E9E9E"
                                         },
                                         "style" to normalizeStyle(utsMapOf("position" to "absolute", "top" to "6px", "left" to "14px", "z-index" to "3"))
-                                    ), utsMapOf("default" to withSlotCtx(signSecondaryLabel(item)), "_" to 2), 1032, utsArrayOf(
+                                    ), utsMapOf("default" to withSlotCtx(SignItemStatusTextB(item)), "_" to 2), 1032, utsArrayOf(
                                         "color",
                                         "style"
                                     ))

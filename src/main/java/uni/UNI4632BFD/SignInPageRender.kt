@@ -21,8 +21,8 @@ import kotlin.reflect.KFunction
  */
 internal class SignInPageRender : () -> Any? {
   private var themeConfig: ComputedRefImpl<XCONFIG>
-  private var toastRef: Ref<GenComponentsTToastTToast>
-  private var tipModalRef: Ref<GenComponentsTTipModalTTipModal>
+  private var toastRef: Ref<GenComponentsTToastTToast?>
+  private var tipModalRef: Ref<GenComponentsTTipModalTTipModal?>
   private var tipModalConfirm: KFunction<Unit>
   private var tripCoinCount: Ref<String>
   private var themeText: ComputedRefImpl<String>
@@ -39,8 +39,8 @@ internal class SignInPageRender : () -> Any? {
    */
   constructor(
     themeConfig: ComputedRefImpl<XCONFIG>,
-    toastRef: Ref<GenComponentsTToastTToast>,
-    tipModalRef: Ref<GenComponentsTTipModalTTipModal>,
+    toastRef: Ref<GenComponentsTToastTToast?>,
+    tipModalRef: Ref<GenComponentsTTipModalTTipModal?>,
     tipModalConfirm: KFunction<Unit>,
     tripCoinCount: Ref<String>,
     themeText: ComputedRefImpl<String>,
@@ -87,10 +87,10 @@ internal class SignInPageRender : () -> Any? {
       })};")), utsArrayOf(
         createElementVNode("view", utsMapOf("class" to "w-100 flex flex-row flex-row-center-center", "style" to normalizeStyle(utsMapOf("margin-top" to "120px"))), utsArrayOf(
           createVNode(_component_x_text, utsMapOf("class" to "mr-8", "fontSize" to "24", "color" to "#F2D6B9"), utsMapOf(
-            "default" to withSlotCtx(TripCoinSlot(tripCoinCount)),
+            "default" to withSlotCtx(TripCoinCountText(tripCoinCount)),
             "_" to 1
           )),
-          createVNode(_component_x_text, utsMapOf("fontSize" to "24", "color" to "#fff"), utsMapOf("default" to withSlotCtx(CoinUnitSlot), "_" to 1))
+          createVNode(_component_x_text, utsMapOf("fontSize" to "24", "color" to "#fff"), utsMapOf("default" to withSlotCtx(CloudCoinLabel()), "_" to 1))
         ), 4),
         createVNode(_component_x_sheet, utsMapOf("padding" to utsArrayOf(
           "20"
@@ -101,7 +101,7 @@ internal class SignInPageRender : () -> Any? {
           "0"
         ), "round" to utsArrayOf(
           "24"
-        )), utsMapOf("default" to withSlotCtx(SignCardSlot(_component_x_text, themeText, isVip, _component_x_row, _component_x_button, btnDisabled, signClick, userInfo, tomorrowCount, signArr, _component_x_col)), "_" to 1))
+        )), utsMapOf("default" to withSlotCtx(SignInContent(_component_x_text, themeText, isVip, _component_x_row, _component_x_button, btnDisabled, signClick, userInfo, tomorrowCount, signArr, _component_x_col)), "_" to 1))
       ), 4),
       createVNode(_component_t_toast, utsMapOf("ref_key" to "ToastRef", "ref" to toastRef), null, 512),
       createVNode(_component_t_tip_modal, utsMapOf("ref_key" to "TipModalRef", "ref" to tipModalRef, "onConfirm" to tipModalConfirm), null, 512)

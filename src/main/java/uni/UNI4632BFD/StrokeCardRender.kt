@@ -16,6 +16,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction1
 
 /**
  * Builds the stroke card's content: header with edit/delete actions, optional location and description,
@@ -40,10 +41,10 @@ internal class StrokeCardRender(
     val arrivalTime: ComputedRefImpl<String>,
     val allMoney: ComputedRefImpl<String>,
     val componentTCloseIcon: Any,
-    val imageClick: KFunction<Unit>,
-    val imageLoadError: KFunction<Unit>,
-    val imageLongpress: KFunction<Unit>,
-    val deleteImageClick: KFunction<Unit>
+    val imageClick: KFunction1<TripImgUrlType, Unit>,
+    val imageLoadError: KFunction1<TripImgUrlType, Unit>,
+    val imageLongpress: KFunction1<TripImgUrlType, Unit>,
+    val deleteImageClick: KFunction1<TripImgUrlType, Unit>
 ) : Function0<UTSArray<Any?>> {
     /**
      * Each call reads the computed refs through unref, so the returned tree reflects their values
@@ -54,7 +55,7 @@ internal class StrokeCardRender(
         // photos. Each optional row is replaced by a placeholder rather than dropped.
         return utsArrayOf(
             createElementVNode("view", utsMapOf("class" to "flex flex-row flex-row-center-between"), utsArrayOf(
-                createVNode(componentXText, utsMapOf("class" to "flex-1 text-weight-b", "fontSize" to "20px"), utsMapOf("default" to withSlotCtx(StrokeCardSlot1(strokeDetail)), "_" to 1)),
+                createVNode(componentXText, utsMapOf("class" to "flex-1 text-weight-b", "fontSize" to "20px"), utsMapOf("default" to withSlotCtx(GenPagesHomeStrokeCompStrokeCard_cr_strokeDetail_title(strokeDetail)), "_" to 1)),
                 createElementVNode("view", utsMapOf("class" to "flex flex-row flex-row-center-start"), utsArrayOf(
                     createVNode(componentXIcon, utsMapOf("name" to "edit-line", "fontSize" to "20px", "color" to unref(themeConfig).color, "onClick" to editStrokeClick), null, 8, utsArrayOf(
                         "color"
@@ -69,7 +70,7 @@ internal class StrokeCardRender(
                     createVNode(componentXIcon, utsMapOf("name" to "map-pin-line", "color" to unref(themeConfig).color), null, 8, utsArrayOf(
                         "color"
                     )),
-                    createVNode(componentXText, utsMapOf("class" to "pl-6", "color" to unref(themeConfig).color), utsMapOf("default" to withSlotCtx(StrokeCardSlot2(strokeDetail)), "_" to 1), 8, utsArrayOf(
+                    createVNode(componentXText, utsMapOf("class" to "pl-6", "color" to unref(themeConfig).color), utsMapOf("default" to withSlotCtx(GenPagesHomeStrokeCompStrokeCard_cr_strokeDetail_address(strokeDetail)), "_" to 1), 8, utsArrayOf(
                         "color"
                     ))
                 ))
@@ -82,7 +83,7 @@ internal class StrokeCardRender(
                 // Only an empty recordDesc hides the description, while any other value shows this
                 // row.
                 createElementVNode("view", utsMapOf("key" to 1, "class" to "mt-7"), utsArrayOf(
-                    createVNode(componentXText, utsMapOf("color" to unref(themeConfig).trip_grey_t60), utsMapOf("default" to withSlotCtx(StrokeCardSlot3(strokeDetail)), "_" to 1), 8, utsArrayOf("color"))
+                    createVNode(componentXText, utsMapOf("color" to unref(themeConfig).trip_grey_t60), utsMapOf("default" to withSlotCtx(GenPagesHomeStrokeCompStrokeCard_cr_strokeDetail_recordDesc(strokeDetail)), "_" to 1), 8, utsArrayOf("color"))
                 ))
             } else {
                 createCommentVNode("v-if", true)
@@ -94,12 +95,12 @@ internal class StrokeCardRender(
                     // flag 8 with ["color", "style"] limits prop diffing to those two names, and
                     // the trailing 4 marks a dynamic style.
                     createElementVNode("view", utsMapOf("key" to 0, "class" to "flex flex-col flex-col-center-center mr-7", "style" to normalizeStyle(utsMapOf("min-width" to "80px")), "onClick" to distanceTimeClick), utsArrayOf(
-                        createVNode(componentXText, utsMapOf("class" to "py-2 w-100 px-10 text-align-center", "color" to unref(themeConfig).color, "style" to normalizeStyle("border-radius: 6px 6px 0 0;border: 1px solid " + unref(themeConfig).color)), utsMapOf("default" to withSlotCtx(StrokeCardSlot4()), "_" to 1), 8, utsArrayOf(
+                        createVNode(componentXText, utsMapOf("class" to "py-2 w-100 px-10 text-align-center", "color" to unref(themeConfig).color, "style" to normalizeStyle("border-radius: 6px 6px 0 0;border: 1px solid " + unref(themeConfig).color)), utsMapOf("default" to withSlotCtx(GenPagesHomeStrokeCompStrokeCard_distanceLabel), "_" to 1), 8, utsArrayOf(
                             "color",
                             "style"
                         )),
                         createElementVNode("view", utsMapOf("class" to "w-100", "style" to normalizeStyle("border-radius: 0 0 6px 6px; background: " + unref(themeConfig).color)), utsArrayOf(
-                            createVNode(componentXText, utsMapOf("class" to "text-align-center py-2 px-10", "color" to "#fff"), utsMapOf("default" to withSlotCtx(StrokeCardSlot5(distanceTime)), "_" to 1))
+                            createVNode(componentXText, utsMapOf("class" to "text-align-center py-2 px-10", "color" to "#fff"), utsMapOf("default" to withSlotCtx(GenPagesHomeStrokeCompStrokeCard_cr_distanceTime_value(distanceTime)), "_" to 1))
                         ), 4)
                     ), 4)
                 } else {
@@ -110,12 +111,12 @@ internal class StrokeCardRender(
                     // Same layout as the distance badge, gated on "arrivalTime". Key 1 keeps it
                     // distinct from the distance badge when either one toggles.
                     createElementVNode("view", utsMapOf("key" to 1, "class" to "flex flex-col flex-col-center-center mr-7", "style" to normalizeStyle(utsMapOf("min-width" to "80px")), "onClick" to arrivalTimeClick), utsArrayOf(
-                        createVNode(componentXText, utsMapOf("class" to "py-2 w-100 px-10 text-align-center", "color" to unref(themeConfig).color, "style" to normalizeStyle("border-radius: 6px 6px 0 0;border: 1px solid " + unref(themeConfig).color)), utsMapOf("default" to withSlotCtx(StrokeCardSlot6()), "_" to 1), 8, utsArrayOf(
+                        createVNode(componentXText, utsMapOf("class" to "py-2 w-100 px-10 text-align-center", "color" to unref(themeConfig).color, "style" to normalizeStyle("border-radius: 6px 6px 0 0;border: 1px solid " + unref(themeConfig).color)), utsMapOf("default" to withSlotCtx(GenPagesHomeStrokeCompStrokeCard_arrivalLabel), "_" to 1), 8, utsArrayOf(
                             "color",
                             "style"
                         )),
                         createElementVNode("view", utsMapOf("class" to "w-100", "style" to normalizeStyle("border-radius: 0 0 6px 6px; background: " + unref(themeConfig).color)), utsArrayOf(
-                            createVNode(componentXText, utsMapOf("class" to "text-align-center py-2 px-10", "color" to "#fff"), utsMapOf("default" to withSlotCtx(StrokeCardSlot7(arrivalTime)), "_" to 1))
+                            createVNode(componentXText, utsMapOf("class" to "text-align-center py-2 px-10", "color" to "#fff"), utsMapOf("default" to withSlotCtx(GenPagesHomeStrokeCompStrokeCard_cr_arrivalTime_value(arrivalTime)), "_" to 1))
                         ), 4)
                     ), 4)
                 } else {
@@ -126,9 +127,9 @@ internal class StrokeCardRender(
                     // text therefore lists no dynamic props, and its inner view carries no patch
                     // flag.
                     createElementVNode("view", utsMapOf("key" to 2, "class" to "flex flex-col flex-col-center-center", "style" to normalizeStyle(utsMapOf("min-width" to "80px")), "onClick" to billClick), utsArrayOf(
-                        createVNode(componentXText, utsMapOf("class" to "py-2 w-100 px-10 text-align-center", "color" to "#F59443", "style" to "border-radius: 6px 6px 0 0;border: 1px solid #F59443"), utsMapOf("default" to withSlotCtx(StrokeCardSlot8()), "_" to 1)),
+                        createVNode(componentXText, utsMapOf("class" to "py-2 w-100 px-10 text-align-center", "color" to "#F59443", "style" to "border-radius: 6px 6px 0 0;border: 1px solid #F59443"), utsMapOf("default" to withSlotCtx(GenPagesHomeStrokeCompStrokeCardSetupLambda8()), "_" to 1)),
                         createElementVNode("view", utsMapOf("class" to "w-100", "style" to "border-radius: 0 0 6px 6px; background: #F59443"), utsArrayOf(
-                            createVNode(componentXText, utsMapOf("class" to "text-align-center py-2 px-10", "color" to "#fff"), utsMapOf("default" to withSlotCtx(StrokeCardSlot9(allMoney)), "_" to 1))
+                            createVNode(componentXText, utsMapOf("class" to "text-align-center py-2 px-10", "color" to "#fff"), utsMapOf("default" to withSlotCtx(GenPagesHomeStrokeCompStrokeCardSetupLambda9(allMoney)), "_" to 1))
                         ))
                     ), 4)
                 } else {
@@ -140,14 +141,14 @@ internal class StrokeCardRender(
                     // Upload tile gated on "photo". The images after it are a keyed fragment (flag
                     // 128) inside a horizontal-only scroll view, so an empty imageUrl leaves an
                     // empty strip beside the tile.
-                    createVNode(componentTView, utsMapOf("key" to 0, "class" to "flex flex-row flex-row-center-center mr-7 round-12", "style" to normalizeStyle(utsMapOf("width" to "80px", "height" to "142px")), "onClick" to uploadImageClick), utsMapOf("default" to withSlotCtx(StrokeCardSlot10()), "_" to 1), 8, utsArrayOf(
+                    createVNode(componentTView, utsMapOf("key" to 0, "class" to "flex flex-row flex-row-center-center mr-7 round-12", "style" to normalizeStyle(utsMapOf("width" to "80px", "height" to "142px")), "onClick" to uploadImageClick), utsMapOf("default" to withSlotCtx(GenPagesHomeStrokeCompStrokeCard_addImageIcon), "_" to 1), 8, utsArrayOf(
                         "style"
                     ))
                 } else {
                     createCommentVNode("v-if", true)
                 },
                 createElementVNode("scroll-view", utsMapOf("class" to "flex-1 flex flex-row", "scroll-y" to false, "scroll-x" to true, "show-scrollbar" to true), utsArrayOf(
-                    createElementVNode(Fragment, null, RenderHelpers.renderList(unref(strokeDetail).imageUrl, StrokeCardSlot11(componentTCloseIcon, imageClick, imageLoadError, imageLongpress, deleteImageClick)), 128)
+                    createElementVNode(Fragment, null, RenderHelpers.renderList(unref(strokeDetail).imageUrl!!, GenPagesHomeStrokeCompStrokeCard_vF_forOf_u_image_genImageList_children_item(componentTCloseIcon, imageClick, imageLoadError, imageLongpress, deleteImageClick)), 128)
                 ))
             ))
         )

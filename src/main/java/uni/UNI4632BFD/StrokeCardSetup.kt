@@ -98,50 +98,44 @@ internal class StrokeCardSetup : Function1<GenPagesHomeStrokeCompStrokeCard, Any
             return strokeRecord
         }
         )
-        var distanceTimeText = computed(distanceTime(strokeDetail));
-        var arrivalTimeText = computed(arrivalTime(strokeDetail));
-        var hasLocationValue = computed(hasLocation(strokeDetail));
-        var allMoneyValue = computed(allMoney(strokeDetail));
-        return object : StrokeCardSetupResult {
-            override var themeConfig = themeConfig
-            override var editStrokeClickHandler = fun() {
-                genEditStrokeClickFn(strokeDetail)
-            }
-            override var deleteStrokeClickHandler = fun() {
-                genDeleteStrokeClickFn(strokeDetail)
-            }
-            override var hasLocationValue = hasLocationValue
-            override var addressClickHandler = fun() {
-                genAddressClickFn(strokeDetail)
-            }
-            override var strokeDetail = strokeDetail
-            override var distanceTimeClickHandler = fun() {
-                genDistanceTimeClickFn(strokeDetail)
-            }
-            override var arrivalTimeDescHandler = fun() {
-                genArrivalTimeClickFn(strokeDetail)
-            }
-            override var billClickHandler = fun() {
-                genBillClickFn(strokeDetail)
-            }
-            override var uploadImageClickHandler = fun() {
-                genUploadImageClickFn(strokeDetail)
-            }
-            override var distanceTimeText = distanceTimeText
-            override var arrivalTimeText = arrivalTimeText
-            override var allMoneyValue = allMoneyValue
-            override var imageClickHandler = fun(type: TripImgUrlType) {
-                genImageClickFn(strokeDetail, type)
-            }
-            override var imageLoadErrorHandler = fun(type: TripImgUrlType) {
-                genImageLoadErrorFn(type)
-            }
-            override var imageLongpressHandler = fun(type: TripImgUrlType) {
-                genImageLongpressFn(strokeDetail, type)
-            }
-            override var deleteImageClickHandler = fun(type: TripImgUrlType) {
-                genDeleteImageClickFn(strokeDetail, type)
-            }
+        var distanceTimeText = computed(DistanceTimeComputed(strokeDetail));
+        var arrivalTimeText = computed(ArrivalTimeComputed(strokeDetail));
+        var hasLocationValue = computed(HasLocation(strokeDetail));
+        var allMoneyValue = computed(AllMoneyComputed(strokeDetail));
+        fun editStrokeClickHandler() {
+            genEditStrokeClickFn(strokeDetail)
         }
+        fun deleteStrokeClickHandler() {
+            genDeleteStrokeClickFn(strokeDetail)
+        }
+        fun addressClickHandler() {
+            genAddressClickFn(strokeDetail)
+        }
+        fun distanceTimeClickHandler() {
+            genDistanceTimeClickFn(strokeDetail)
+        }
+        fun arrivalTimeDescHandler() {
+            genArrivalTimeClickFn(strokeDetail)
+        }
+        fun billClickHandler() {
+            genBillClickFn(strokeDetail)
+        }
+        fun uploadImageClickHandler() {
+            genUploadImageClickFn(strokeDetail)
+        }
+        fun imageClickHandler(type: TripImgUrlType) {
+            genImageClickFn(strokeDetail, type)
+        }
+        fun imageLoadErrorHandler(type: TripImgUrlType) {
+            genImageLoadErrorFn(type)
+        }
+        fun imageLongpressHandler(type: TripImgUrlType) {
+            genImageLongpressFn(strokeDetail, type)
+        }
+        fun deleteImageClickHandler(type: TripImgUrlType) {
+            genDeleteImageClickFn(strokeDetail, type)
+        }
+        // setup hands back the card's render function
+        return StrokeCardSheet(themeConfig, ::editStrokeClickHandler, ::deleteStrokeClickHandler, hasLocationValue, ::addressClickHandler, strokeDetail, ::distanceTimeClickHandler, ::arrivalTimeDescHandler, ::billClickHandler, ::uploadImageClickHandler, distanceTimeText, arrivalTimeText, allMoneyValue, ::imageClickHandler, ::imageLoadErrorHandler, ::imageLongpressHandler, ::deleteImageClickHandler)
     }
 }

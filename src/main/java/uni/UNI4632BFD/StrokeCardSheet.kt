@@ -7,9 +7,10 @@ import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction1
 
 /**
- * Render function for the stroke card. It wraps StrokeCardSlot in an x-sheet and passes every
+ * Render function for the stroke card. It wraps StrokeCardRender in an x-sheet and passes every
  * handler and computed value through to that slot.
  */
 internal class StrokeCardSheet (
@@ -26,10 +27,10 @@ internal class StrokeCardSheet (
     private val distanceTime: ComputedRefImpl<String>,
     private val arrivalTime: ComputedRefImpl<String>,
     private val allMoney: ComputedRefImpl<String>,
-    private val imageClick: KFunction<Unit>,
-    private val imageLoadError: KFunction<Unit>,
-    private val imageLongpress: KFunction<Unit>,
-    private val deleteImageClick: KFunction<Unit>,
+    private val imageClick: KFunction1<TripImgUrlType, Unit>,
+    private val imageLoadError: KFunction1<TripImgUrlType, Unit>,
+    private val imageLongpress: KFunction1<TripImgUrlType, Unit>,
+    private val deleteImageClick: KFunction1<TripImgUrlType, Unit>,
 ): () -> Any? {
     override fun invoke(): Any? {
         
@@ -54,7 +55,7 @@ internal class StrokeCardSheet (
             "0",
             "10",
             "rgba(0, 0, 0, 0.06)"
-        ), "darkColor" to "#212121"), utsMapOf("default" to withSlotCtx(StrokeCardSlot(_component_x_text,
+        ), "darkColor" to "#212121"), utsMapOf("default" to withSlotCtx(StrokeCardRender(_component_x_text,
             _component_x_icon,
             themeConfig,
             editStrokeClick,

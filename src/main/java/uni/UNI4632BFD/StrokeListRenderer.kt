@@ -13,26 +13,25 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
-import kotlin.reflect.KFunction
 
 // Renders one stroke card per record, followed by the empty-state placeholder.
 internal class StrokeListRenderer(
     private val strokeList: Ref<UTSArray<StrokeRecord>>,
     private val emptyComponent: Any,
     private val loading: Ref<Boolean>,
-    private val editStrokeClick: KFunction<Unit>,
-    private val billClick: KFunction<Unit>,
-    private val deleteStrokeClick: KFunction<Unit>,
-    private val distanceTimeClick: KFunction<Unit>,
-    private val arrivalTimeClick: KFunction<Unit>,
-    private val addressClick: KFunction<Unit>,
-    private val uploadImageClick: KFunction<Unit>,
-    private val imageClick: KFunction<Unit>,
-    private val imageLongpress: KFunction<Unit>,
-    private val deleteImageClick: KFunction<Unit>,
+    private val editStrokeClick: Function<Unit>,
+    private val billClick: Function<Unit>,
+    private val deleteStrokeClick: Function<Unit>,
+    private val distanceTimeClick: Function<Unit>,
+    private val arrivalTimeClick: Function<Unit>,
+    private val addressClick: Function<Unit>,
+    private val uploadImageClick: Function<Unit>,
+    private val imageClick: Function<Unit>,
+    private val imageLongpress: Function<Unit>,
+    private val deleteImageClick: Function<Unit>,
     private val textComponent: Any,
     private val buttonComponent: Any,
-    private val addStrokeClick: KFunction<Unit>
+    private val addStrokeClick: Function<Unit>
 ) : Function0<UTSArray<Any>> {
     /**
      * Returns two siblings: the keyed card list, then the empty-state placeholder. The placeholder

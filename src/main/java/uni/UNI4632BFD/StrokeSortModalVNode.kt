@@ -8,15 +8,14 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import kotlin.Unit
-import kotlin.reflect.KFunction
 
 /**
  * Render function for the stroke sort modal; success goes to updateStroke, and a cancel only hides
  * it.
  */
 class StrokeSortModalVNode (
-    private val strokeSortModalRef: Ref<VueComponent>,
-    private val updateStroke: KFunction<Unit>,
+    private val strokeSortModalRef: Ref<VueComponent?>,
+    private val updateStroke: Function<Unit>,
     private val strokeSortModalShow: Ref<Boolean>,
 ): () -> UTSArray<Any> {
     /**
@@ -24,7 +23,7 @@ class StrokeSortModalVNode (
      * render.
      */
     override fun invoke(): UTSArray<Any> = utsArrayOf(
-        createVNode(unref<VueComponent>(genPagesHomeStrokeCompStrokeSortModalClass), utsMapOf("ref_key" to "StrokeSortModalRef", "ref" to strokeSortModalRef, "onSuccess" to updateStroke, "onCancel" to CloseStrokeSortModal(strokeSortModalShow)), null, 8, utsArrayOf(
+        createVNode(unref(genPagesHomeStrokeCompStrokeSortModalClass), utsMapOf("ref_key" to "StrokeSortModalRef", "ref" to strokeSortModalRef, "onSuccess" to updateStroke, "onCancel" to CloseStrokeSortModal(strokeSortModalShow)), null, 8, utsArrayOf(
             "onCancel"
         ))
     )

@@ -8,15 +8,14 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import kotlin.Unit
-import kotlin.reflect.KFunction
 
 /**
  * Render function for the stroke update modal; success goes to updateStroke, and a cancel only
  * hides it.
  */
 class StrokeUpdateModalVNode (
-    private val strokeUpdateModalRef: Ref<VueComponent>,
-    private val updateStroke: KFunction<Unit>,
+    private val strokeUpdateModalRef: Ref<VueComponent?>,
+    private val updateStroke: Function<Unit>,
     private val strokeUpdateModalShow: Ref<Boolean>,
 ): () -> UTSArray<Any> {
     /**
@@ -24,7 +23,7 @@ class StrokeUpdateModalVNode (
      * render.
      */
     override fun invoke(): UTSArray<Any> = utsArrayOf(
-        createVNode(unref<VueComponent>(genPagesHomeStrokeCompStrokeUpdateModalClass), utsMapOf("ref_key" to "StrokeUpdateModalRef", "ref" to strokeUpdateModalRef, "onSuccess" to updateStroke, "onCancel" to CloseStrokeUpdateModal(strokeUpdateModalShow)), null, 8, utsArrayOf(
+        createVNode(unref(genPagesHomeStrokeCompStrokeUpdateModalClass), utsMapOf("ref_key" to "StrokeUpdateModalRef", "ref" to strokeUpdateModalRef, "onSuccess" to updateStroke, "onCancel" to CloseStrokeUpdateModal(strokeUpdateModalShow)), null, 8, utsArrayOf(
             "onCancel"
         ))
     )

@@ -17,36 +17,35 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import io.dcloud.uts.UTSPromise
-import kotlin.reflect.KFunction
 
 /**
  * Render function for the tab's detail content. The refs it holds are read through unref on every
  * call, so each re-render picks up their current values.
  */
 class TabDetailSetupContent(
-    private val xText: Any?,
-    private val tView: Any?,
-    private val addUserClick: KFunction<Unit>,
-    private val xIcon: Any?,
+    private val xText: Any,
+    private val tView: Any,
+    private val addUserClick: () -> Unit,
+    private val xIcon: Any,
     private val themeConfig: ComputedRefImpl<XCONFIG>,
-    private val editDescClick: KFunction<Unit>,
-    private val xSheet: Any?,
-    private val xModal: Any?,
+    private val editDescClick: () -> Unit,
+    private val xSheet: Any,
+    private val xModal: Any,
     private val editDescModalShow: Ref<Boolean>,
     private val updateUserModalShow: Ref<Boolean>,
-    private val xDrawer: Any?,
+    private val xDrawer: Any,
     private val userListModalShow: Ref<Boolean>,
-    private val tToast: Any?,
-    private val toastRef: Ref<GenComponentsTToastTToast>,
-    private val userListClick: KFunction<Unit>,
+    private val tToast: Any,
+    private val toastRef: Ref<GenComponentsTToastTToast?>,
+    private val userListClick: () -> Unit,
     private val desc: ComputedRefImpl<String>,
-    private val tModalView: Any?,
-    private val saveDesc: KFunction<UTSPromise<Unit>>,
-    private val xInput: Any?,
+    private val tModalView: Any,
+    private val saveDesc: () -> UTSPromise<Unit>,
+    private val xInput: Any,
     private val descValue: Ref<String>,
-    private val updateUserModalRef: Ref<VueComponent>,
-    private val updateUserModalSuccess: KFunction<Unit>,
-    private val userListModalRef: Ref<VueComponent>
+    private val updateUserModalRef: Ref<VueComponent?>,
+    private val updateUserModalSuccess: () -> Unit,
+    private val userListModalRef: Ref<VueComponent?>
 ) : () -> UTSArray<Any> {
     /**
      * Builds a fresh vnode array on each call. The children are matched by position between
@@ -60,16 +59,14 @@ class TabDetailSetupContent(
                 xText, utsMapOf(
                     "class" to "text-weight-b"
                 ), utsMapOf(
-                    "default" to withSlotCtx(plainTextSlot()),
+                    "default" to withSlotCtx(TeamBuddyTitle),
                     "_" to 1
                 )
             ),
             createElementVNode("view", utsMapOf(
                 "class" to "flex flex-row flex-wrap w-100 pt-16"
             ), utsArrayOf(
-                createElementVNode(Fragment, null, RenderHelpers.renderList(unref(getPlanUserList), { user, _, _, _ ->
-                    return@renderList userListItem(userListClick, user)
-                }), 128),
+                createElementVNode(Fragment, null, RenderHelpers.renderList(unref(getPlanUserList), UserListItemVNode(userListClick)), 128),
                 if (isTrue(unref(getIsPlanOwner))) {
                     // Patch flag 8 with "style" means only style is compared on update. A change
                     // to any other prop here, such as onClick, is not applied after the first
@@ -87,7 +84,7 @@ class TabDetailSetupContent(
                         )),
                         "onClick" to addUserClick
                     ), utsMapOf(
-                        "default" to withSlotCtx(editIconSlot(xIcon)),
+                        "default" to withSlotCtx(AddIconVNode(xIcon)),
                         "_" to 1
                     ), 8, utsArrayOf(
                         "style"
@@ -105,7 +102,7 @@ class TabDetailSetupContent(
                 createVNode(xText, utsMapOf(
                     "class" to "text-weight-b"
                 ), utsMapOf(
-                    "default" to withSlotCtx(ownerTextSlot()),
+                    "default" to withSlotCtx(AnnouncementTitle),
                     "_" to 1
                 )),
                 if (isTrue(unref(getIsPlanOwner))) {
@@ -137,7 +134,7 @@ class TabDetailSetupContent(
                     "min-height" to "200px"
                 ))
             ), utsMapOf(
-                "default" to withSlotCtx(descSlot(desc, xText)),
+                "default" to withSlotCtx(DescTextVNode(desc, xText)),
                 "_" to 1
             ), 8, utsArrayOf(
                 "style"
@@ -147,7 +144,7 @@ class TabDetailSetupContent(
             )),
             createVNode(xModal, utsMapOf(
                 "show" to unref(editDescModalShow),
-                "onUpdate:show" to editDescModalShowUpdate(editDescModalShow),
+                "onUpdate:show" to EditDescModalShowSetter(editDescModalShow),
                 "showTitle" to false,
                 "showFooter" to false,
                 "disabledScroll" to true,
@@ -160,9 +157,9 @@ class TabDetailSetupContent(
                         createVNode(tModalView, utsMapOf(
                             "title" to "公告修改",
                             "onConfirm" to saveDesc,
-                            "onCancel" to editDescCancel(editDescModalShow)
+                            "onCancel" to EditDescModalCloseHandler(editDescModalShow)
                         ), utsMapOf(
-                            "default" to withSlotCtx(editDescModalSlot(xInput, descValue)),
+                            "default" to withSlotCtx(EditDescTextareaVNode(xInput, descValue)),
                             "_" to 1
                         ), 8, utsArrayOf(
                             "onCancel"
@@ -209,13 +206,13 @@ class TabDetailSetupContent(
             )),
             createVNode(xDrawer, utsMapOf(
                 "show" to unref(userListModalShow),
-                "onUpdate:show" to userListDrawerShowUpdate(userListModalShow),
+                "onUpdate:show" to UserListModalShowSetter(userListModalShow),
                 "showTitle" to false,
                 "disabledScroll" to true,
                 "size" to "60%",
                 "contentMargin" to "0"
             ), utsMapOf(
-                "default" to withSlotCtx(userListDrawerSlot(userListModalRef, userListModalShow)),
+                "default" to withSlotCtx(UserListModalVNode(userListModalRef, userListModalShow)),
                 "_" to 1
             ), 8, utsArrayOf(
                 "show"

@@ -8,14 +8,13 @@ import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.utsMapOf
-import kotlin.reflect.KFunction
 
 /**
  * Render function for the detail tab. It keeps refs, not their values, so every render reads the
  * current modal flags, description and toast.
  */
 class TabDetailTemplate : () -> Any {
-	constructor(addUserClick: KFunction<Unit>, themeConfig: ComputedRefImpl<XCONFIG>, editDescClick: KFunction<Unit>, editDescModalShow: Ref<Boolean>, updateUserModalShow: Ref<Boolean>, userListModalShow: Ref<Boolean>, toastRef: Ref<GenComponentsTToastTToast>, userListClick: KFunction<Unit>, _desc: ComputedRefImpl<String>, saveDesc: KFunction<UTSPromise<Unit>>, descValue: Ref<String>, updateUserModalRef: Ref<VueComponent>, updateUserModalSuccess: KFunction<Unit>, userListModalRef: Ref<VueComponent>) {
+	constructor(addUserClick: () -> Unit, themeConfig: ComputedRefImpl<XCONFIG>, editDescClick: () -> Unit, editDescModalShow: Ref<Boolean>, updateUserModalShow: Ref<Boolean>, userListModalShow: Ref<Boolean>, toastRef: Ref<GenComponentsTToastTToast?>, userListClick: () -> Unit, _desc: ComputedRefImpl<String>, saveDesc: () -> UTSPromise<Unit>, descValue: Ref<String>, updateUserModalRef: Ref<VueComponent?>, updateUserModalSuccess: () -> Unit, userListModalRef: Ref<VueComponent?>) {
 		this.addUserClick = addUserClick
 		this.themeConfig = themeConfig
 		this.editDescClick = editDescClick
@@ -48,20 +47,20 @@ class TabDetailTemplate : () -> Any {
 		// The scroll view hides its footer and gets one default slot. The slot content comes from
 		// TabDetailSlot wrapped in the slot context, and the map is sent with the "_" entry set to
 		// 1.
-		return createVNode(resolveEasyComponent("t-scroll-view", GenComponentsTScrollViewTScrollViewClass), utsMapOf("class" to "flex-1", "showFooter" to false, "color" to "#f9f9f9"), utsMapOf("default" to withSlotCtx(TabDetailSlot(_component_x_text, _component_t_view, this.addUserClick, _component_x_icon, this.themeConfig, this.editDescClick, _component_x_sheet, _component_x_modal, this.editDescModalShow, this.updateUserModalShow, _component_x_drawer, this.userListModalShow, _component_t_toast, this.toastRef, this.userListClick, this._desc, _component_t_modal_view, this.saveDesc, _component_x_input, this.descValue, this.updateUserModalRef, this.updateUserModalSuccess, this.userListModalRef)), "_" to 1))
+		return createVNode(resolveEasyComponent("t-scroll-view", GenComponentsTScrollViewTScrollViewClass), utsMapOf("class" to "flex-1", "showFooter" to false, "color" to "#f9f9f9"), utsMapOf("default" to withSlotCtx(TabDetailSetupContent(_component_x_text, _component_t_view, this.addUserClick, _component_x_icon, this.themeConfig, this.editDescClick, _component_x_sheet, _component_x_modal, this.editDescModalShow, this.updateUserModalShow, _component_x_drawer, this.userListModalShow, _component_t_toast, this.toastRef, this.userListClick, this._desc, _component_t_modal_view, this.saveDesc, _component_x_input, this.descValue, this.updateUserModalRef, this.updateUserModalSuccess, this.userListModalRef)), "_" to 1))
 	}
-	private var addUserClick: KFunction<Unit>;
+	private var addUserClick: () -> Unit;
 	private var themeConfig: ComputedRefImpl<XCONFIG>;
-	private var editDescClick: KFunction<Unit>;
+	private var editDescClick: () -> Unit;
 	private var editDescModalShow: Ref<Boolean>;
 	private var updateUserModalShow: Ref<Boolean>;
 	private var userListModalShow: Ref<Boolean>;
-	private var toastRef: Ref<GenComponentsTToastTToast>;
-	private var userListClick: KFunction<Unit>;
+	private var toastRef: Ref<GenComponentsTToastTToast?>;
+	private var userListClick: () -> Unit;
 	private var _desc: ComputedRefImpl<String>;
-	private var saveDesc: KFunction<UTSPromise<Unit>>;
+	private var saveDesc: () -> UTSPromise<Unit>;
 	private var descValue: Ref<String>;
-	private var updateUserModalRef: Ref<VueComponent>;
-	private var updateUserModalSuccess: KFunction<Unit>;
-	private var userListModalRef: Ref<VueComponent>;
+	private var updateUserModalRef: Ref<VueComponent?>;
+	private var updateUserModalSuccess: () -> Unit;
+	private var userListModalRef: Ref<VueComponent?>;
 }

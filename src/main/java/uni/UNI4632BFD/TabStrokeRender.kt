@@ -20,7 +20,7 @@ import io.dcloud.uts.utsMapOf
 class TabStrokeRender(
     val activeDayId: Ref<String>,
     val dayAdd: () -> UTSPromise<Unit>,
-    val dayChange: (dayItem: DayTabItem) -> Unit,
+    val dayChange: (id: String) -> Unit,
     val addStrokeClick: () -> Unit,
     val sortStrokeClick: () -> Unit,
     val deleteDayClick: () -> Unit,
@@ -38,10 +38,10 @@ class TabStrokeRender(
     val photoOptModalShow: Ref<Boolean>,
     val photoOptModalTitle: Ref<String>,
     val photoOptModalOpt: Ref<UTSArray<XACTION_MENU_ITEM_INFO>>,
-    val photoOptModalMenuClick: (item: XACTION_MENU_ITEM_INFO) -> Unit,
+    val photoOptModalMenuClick: (index: Number) -> Unit,
     val ToastRef: Ref<GenComponentsTToastTToast?>,
     val TipModalRef: Ref<GenComponentsTTipModalTTipModal?>,
-    val tipModalConfirm: () -> UTSPromise<Unit>,
+    val tipModalConfirm: (id: String, value: String) -> UTSPromise<Unit>,
     val strokeList: Ref<UTSArray<StrokeRecord>>,
     val loading: Ref<Boolean>,
     val editStrokeClick: (item: StrokeRecord) -> Unit,
@@ -51,13 +51,13 @@ class TabStrokeRender(
     val arrivalTimeClick: (item: StrokeRecord) -> Unit,
     val addressClick: (item: StrokeRecord) -> Unit,
     val uploadImageClick: (item: StrokeRecord) -> Unit,
-    val imageClick: (item: StrokeRecord, imgIndex: Number) -> Unit,
-    val imageLongpress: (item: StrokeRecord, imgIndex: Number) -> Unit,
-    val deleteImageClick: (item: StrokeRecord, imgIndex: Number) -> Unit,
+    val imageClick: (item: StrokeRecord, image: TripImgUrlType) -> Unit,
+    val imageLongpress: (item: StrokeRecord, image: TripImgUrlType) -> Unit,
+    val deleteImageClick: (item: StrokeRecord, image: TripImgUrlType) -> Unit,
     val StrokeUpdateModalRef: Ref<(VueComponent)?>,
-    val updateStroke: (stroke: StrokeRecord) -> Unit,
+    val updateStroke: () -> Unit,
     val BillListModalRef: Ref<(VueComponent)?>,
-    val billSuccess: (count: Number?) -> UTSPromise<Unit>,
+    val billSuccess: (id: String) -> UTSPromise<Unit>,
     val StrokeSortModalRef: Ref<(VueComponent)?>
 ) : () -> Any? {
     // Builds the whole tree again on every call. Each picker keeps three values in step with its
@@ -89,27 +89,27 @@ class TabStrokeRender(
                     "activeId"
                 ))
             )),
-            _createVNode(_component_t_scroll_view, utsMapOf("class" to "flex-1", "showFooter" to false, "color" to "#f9f9f9"), utsMapOf("default" to _withSlotCtx(TabStrokeDefaultSlot(strokeList, _component_x_empty, loading, editStrokeClick, billClick, deleteStrokeClick, distanceTimeClick, arrivalTimeClick, addressClick, uploadImageClick, imageClick, imageLongpress, deleteImageClick, _component_x_text, _component_x_button, addStrokeClick)), "_" to 1)),
-            _createVNode(_component_x_picker_time, utsMapOf("model-show" to _unref(distanceTimeShow), "onUpdate:modelShow" to DistanceTimeShowUpdate(distanceTimeShow), "modelValue" to _unref(distanceTimeValue), "onUpdate:modelValue" to DistanceTimeValueUpdate(distanceTimeValue), "model-str" to _unref(distanceTimeValueStr), "onUpdate:modelStr" to DistanceTimeStrUpdate(distanceTimeValueStr), "type" to "minute", "format" to "hh时mm分", "onConfirm" to distanceTimeSave), null, 8, utsArrayOf(
+            _createVNode(_component_t_scroll_view, utsMapOf("class" to "flex-1", "showFooter" to false, "color" to "#f9f9f9"), utsMapOf("default" to _withSlotCtx(StrokeListRenderer(strokeList, _component_x_empty, loading, editStrokeClick, billClick, deleteStrokeClick, distanceTimeClick, arrivalTimeClick, addressClick, uploadImageClick, imageClick, imageLongpress, deleteImageClick, _component_x_text, _component_x_button, addStrokeClick)), "_" to 1)),
+            _createVNode(_component_x_picker_time, utsMapOf("model-show" to _unref(distanceTimeShow), "onUpdate:modelShow" to SetDistanceTimeShow(distanceTimeShow), "modelValue" to _unref(distanceTimeValue), "onUpdate:modelValue" to SetDistanceTimeValue(distanceTimeValue), "model-str" to _unref(distanceTimeValueStr), "onUpdate:modelStr" to SetDistanceTimeValueStr(distanceTimeValueStr), "type" to "minute", "format" to "hh时mm分", "onConfirm" to distanceTimeSave), null, 8, utsArrayOf(
                 "model-show",
                 "modelValue",
                 "model-str"
             )),
-            _createVNode(_component_x_picker_time, utsMapOf("model-show" to _unref(arrivalTimeShow), "onUpdate:modelShow" to ArrivalTimeShowUpdate(arrivalTimeShow), "modelValue" to _unref(arrivalTimeValue), "onUpdate:modelValue" to ArrivalTimeValueUpdate(arrivalTimeValue), "model-str" to _unref(arrivalTimeValueStr), "onUpdate:modelStr" to ArrivalTimeStrUpdate(arrivalTimeValueStr), "type" to "minute", "format" to "hh时mm分", "onConfirm" to arrivalTimeSave), null, 8, utsArrayOf(
+            _createVNode(_component_x_picker_time, utsMapOf("model-show" to _unref(arrivalTimeShow), "onUpdate:modelShow" to SetArrivalTimeShow(arrivalTimeShow), "modelValue" to _unref(arrivalTimeValue), "onUpdate:modelValue" to SetArrivalTimeValue(arrivalTimeValue), "model-str" to _unref(arrivalTimeValueStr), "onUpdate:modelStr" to SetArrivalTimeValueStr(arrivalTimeValueStr), "type" to "minute", "format" to "hh时mm分", "onConfirm" to arrivalTimeSave), null, 8, utsArrayOf(
                 "model-show",
                 "modelValue",
                 "model-str"
             )),
-            _createVNode(_component_x_drawer, utsMapOf("show" to _unref(strokeUpdateModalShow), "onUpdate:show" to StrokeUpdateShowUpdate(strokeUpdateModalShow), "showTitle" to false, "disabledScroll" to true, "size" to "auto", "contentMargin" to "0"), utsMapOf("default" to _withSlotCtx(UpdateModalSlot(StrokeUpdateModalRef, updateStroke, strokeUpdateModalShow)), "_" to 1), 8, utsArrayOf(
+            _createVNode(_component_x_drawer, utsMapOf("show" to _unref(strokeUpdateModalShow), "onUpdate:show" to SetStrokeUpdateModalShow(strokeUpdateModalShow), "showTitle" to false, "disabledScroll" to true, "size" to "auto", "contentMargin" to "0"), utsMapOf("default" to _withSlotCtx(StrokeUpdateModalVNode(StrokeUpdateModalRef, updateStroke, strokeUpdateModalShow)), "_" to 1), 8, utsArrayOf(
                 "show"
             )),
-            _createVNode(_component_x_drawer, utsMapOf("show" to _unref(billListModalShow), "onUpdate:show" to BillListShowUpdate(billListModalShow), "showTitle" to false, "disabledScroll" to true, "size" to "60%", "contentMargin" to "0"), utsMapOf("default" to _withSlotCtx(BillListSlot(BillListModalRef, billSuccess, billListModalShow)), "_" to 1), 8, utsArrayOf(
+            _createVNode(_component_x_drawer, utsMapOf("show" to _unref(billListModalShow), "onUpdate:show" to BillListModalShowSetter(billListModalShow), "showTitle" to false, "disabledScroll" to true, "size" to "60%", "contentMargin" to "0"), utsMapOf("default" to _withSlotCtx(BillListModalVNode(BillListModalRef, billSuccess, billListModalShow)), "_" to 1), 8, utsArrayOf(
                 "show"
             )),
-            _createVNode(_component_x_drawer, utsMapOf("show" to _unref(strokeSortModalShow), "onUpdate:show" to StrokeSortShowUpdate(strokeSortModalShow), "showTitle" to false, "disabledScroll" to true, "size" to "60%", "contentMargin" to "0"), utsMapOf("default" to _withSlotCtx(StrokeSortSlot(StrokeSortModalRef, updateStroke, strokeSortModalShow)), "_" to 1), 8, utsArrayOf(
+            _createVNode(_component_x_drawer, utsMapOf("show" to _unref(strokeSortModalShow), "onUpdate:show" to SetStrokeSortModalShow(strokeSortModalShow), "showTitle" to false, "disabledScroll" to true, "size" to "60%", "contentMargin" to "0"), utsMapOf("default" to _withSlotCtx(StrokeSortModalVNode(StrokeSortModalRef, updateStroke, strokeSortModalShow)), "_" to 1), 8, utsArrayOf(
                 "show"
             )),
-            _createVNode(_component_x_action_menu, utsMapOf("show" to _unref(photoOptModalShow), "onUpdate:show" to PhotoOptShowUpdate(photoOptModalShow), "title" to _unref(photoOptModalTitle), "list" to _unref(photoOptModalOpt), "onItemClick" to photoOptModalMenuClick), null, 8, utsArrayOf(
+            _createVNode(_component_x_action_menu, utsMapOf("show" to _unref(photoOptModalShow), "onUpdate:show" to SetPhotoOptModalShow(photoOptModalShow), "title" to _unref(photoOptModalTitle), "list" to _unref(photoOptModalOpt), "onItemClick" to photoOptModalMenuClick), null, 8, utsArrayOf(
                 "show",
                 "title",
                 "list"

@@ -1,10 +1,9 @@
 package uni.UNI4632BFD
 
 import io.dcloud.uts.UTSPromise
-import kotlin.reflect.KFunction
 
 internal open class TipModalConfirm (
-    private val deletePlan: KFunction<UTSPromise<Unit>>,
+    private val deletePlan: () -> UTSPromise<Unit>,
 ) : (String) -> Unit {
     /**
      * Passes deletePlan and the string argument to genTipModalConfirmFn unchanged.

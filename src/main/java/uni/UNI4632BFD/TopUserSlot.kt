@@ -28,7 +28,7 @@ class TopUserSlot(private val nickName: Ref<String>, private val textComponent: 
             if (isTrue(unref(nickName) != null && unref(nickName) != "")) {
                 // Shown only when the nickname is neither null nor empty. Flag 8 with "color"
                 // means only the color prop is diffed on re-render.
-                createVNode(textComponent, utsMapOf("key" to 0, "class" to "pt-14", "color" to unref(themeConfig).color), utsMapOf("default" to withSlotCtx(UserNameSlot(nickName)), "_" to 1), 8 /* PROPS */, utsArrayOf(
+                createVNode(textComponent, utsMapOf("key" to 0, "class" to "pt-14", "color" to unref(themeConfig).color), utsMapOf("default" to withSlotCtx(UploaderLabel(nickName)), "_" to 1), 8 /* PROPS */, utsArrayOf(
                     "color"
                 ))
             } else {

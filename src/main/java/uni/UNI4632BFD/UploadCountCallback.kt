@@ -19,7 +19,7 @@ internal class UploadCountCallback(
     private val isVip: ComputedRefImpl<Boolean>,
     private val getStrokeList: (dayId: String, refresh: Boolean) -> UTSPromise<Unit>,
     private val activeDayId: Ref<String>
-) : (qnRes: CommonResult) -> Unit {
+) : (CommonResult) -> Unit {
     /**
      * Counts each completed upload without checking whether qnRes reports success.
      */

@@ -1,5 +1,6 @@
 package uni.UNI4632BFD
 
+import io.dcloud.uniapp.extapi.hideLoading
 import io.dcloud.uniapp.vue.ComputedRefImpl
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.JSON
@@ -15,11 +16,12 @@ internal class UploadResponseHandler(
     private val isVip: ComputedRefImpl<Boolean>,
     private val getStrokeList: (dayId: String, refresh: Boolean) -> UTSPromise<Unit>,
     private val activeDayId: Ref<String>
-) : (upRes: CommonResult) -> Unit {
+) : (CommonResult) -> Unit {
     override fun invoke(upRes: CommonResult) {
-        // A failed token request shows the error toast and returns without uploading, so the
-        // counter does not advance for this image.
+        // A failed token request closes the loading, shows the error toast and returns without
+        // uploading, so the counter does not advance for this image.
         if (!upRes.status!!) {
+            hideLoading()
             toastRef.value?.`$callMethod`("showRequestError", upRes, true)
             return
         }

@@ -8,7 +8,7 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
 import io.dcloud.uts.inc
 
-class UploadResultHandler(private val toastRef: Ref<GenComponentsTToastTToast>, private val imageUrls: Ref<UTSArray<String>>) : (UTSArray<CommonResult>) -> Unit {
+class FeedbackUploadResultHandler(private val toastRef: Ref<GenComponentsTToastTToast?>, private val imageUrls: Ref<UTSArray<String>>) : (UTSArray<CommonResult>) -> Unit {
 	override fun invoke(upRes: UTSArray<CommonResult>) {
         console.log(upRes, " at pages/my/feedback/add-form.uvue:56")
         // Runs before any result is checked, so loading closes on failure too.

@@ -16,7 +16,7 @@ import io.dcloud.uts.setTimeout
 import io.dcloud.uts.times
 
 class UploadResultHandler(
-	private val toastRef: Ref<GenComponentsTToastTToast>,
+	private val toastRef: Ref<GenComponentsTToastTToast?>,
 	private val uploadCount: kotlin.jvm.internal.Ref.ObjectRef<Number>,
 	private val imageArr: UTSArray<ChooseImageType>,
 	private val isVip: ComputedRefImpl<Boolean>,
@@ -25,8 +25,9 @@ class UploadResultHandler(
 
 
 	override fun invoke(upRes: CommonResult) {
-		// A failed token request shows the error and uploads nothing.
+		// A failed token request closes the loading, shows the error and uploads nothing.
 		if (!upRes.status!!) {
+			hideLoading()
 			toastRef.value?.`$callMethod`("showRequestError", upRes, true)
 			return
 		}

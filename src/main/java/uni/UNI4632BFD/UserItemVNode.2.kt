@@ -5,15 +5,14 @@ import io.dcloud.uniapp.vue.createElementVNode
 import io.dcloud.uniapp.vue.shared.normalizeStyle
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
-import kotlin.reflect.KFunction
 
 /**
  * Renders one avatar for each TripPlanUser. Every avatar calls the same handler, which never sees
  * the item, so any tap opens the whole user list.
  */
-class UserItemVNode (
-    private val userListClick: KFunction<Unit>
-) : (item: TripPlanUser, index: Number, position: Number?, node: VNode?) -> VNode {
+class UserListItemVNode (
+    private val userListClick: () -> Unit
+) : (TripPlanUser, Number, Number?, VNode?) -> VNode {
     override fun invoke(
         item: TripPlanUser,
         index: Number,

@@ -14,7 +14,7 @@ import io.dcloud.uts.utsMapOf
 import kotlin.reflect.KFunction
 
 // Renders one selectable user entry; selected users get the theme colour as background.
-internal class UserItemVNode : Function4<TripPlanUser, Number, Number?, VNode?, VNode> {
+internal class UserListRenderer : Function4<TripPlanUser, Number, Number?, VNode?, VNode> {
     private var form: TripBillForm
     private var themeConfig: ComputedRefImpl<XCONFIG>
     private var textComponent: Any

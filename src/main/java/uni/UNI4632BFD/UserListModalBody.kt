@@ -16,7 +16,6 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
-import kotlin.reflect.KFunction
 
 /**
  * Default-slot renderer for the plan user list modal. It receives every component, ref and
@@ -25,7 +24,7 @@ import kotlin.reflect.KFunction
 internal class UserListModalBody(
     val xText: Any,
     val themeConfig: ComputedRefImpl<XCONFIG>,
-    val shareFriends: KFunction<Unit>,
+    val shareFriends: () -> Unit,
     val xModal: Any,
     val updateUserModalShow: Ref<Boolean>,
     val bindUserModalShow: Ref<Boolean>,
@@ -34,25 +33,25 @@ internal class UserListModalBody(
     val toastRef: Ref<GenComponentsTToastTToast?>,
     val tTipModal: Any,
     val tipModalRef: Ref<GenComponentsTTipModalTTipModal?>,
-    val tipModalConfirm: KFunction<UTSPromise<Unit>>,
+    val tipModalConfirm: (String, String) -> UTSPromise<Unit>,
     val tView: Any,
-    val hasEdit: KFunction<Boolean>,
+    val hasEdit: (TripPlanUser) -> Boolean,
     val xButton: Any,
-    val hasBindBtn: KFunction<Boolean>,
-    val hasDelete: KFunction<Boolean>,
-    val hasDeleteBindBtn: KFunction<Boolean>,
-    val hasQuit: KFunction<Boolean>,
-    val editUserClick: KFunction<Unit>,
-    val bindUserClick: KFunction<Unit>,
-    val deleteUserClick: KFunction<Unit>,
-    val relieveBindUserClick: KFunction<Unit>,
-    val qiutUserClick: KFunction<Unit>,
+    val hasBindBtn: (TripPlanUser) -> Boolean,
+    val hasDelete: (TripPlanUser) -> Boolean,
+    val hasDeleteBindBtn: (TripPlanUser) -> Boolean,
+    val hasQuit: (TripPlanUser) -> Boolean,
+    val editUserClick: (TripPlanUser) -> Unit,
+    val bindUserClick: (TripPlanUser) -> Unit,
+    val deleteUserClick: (TripPlanUser) -> Unit,
+    val relieveBindUserClick: (TripPlanUser) -> Unit,
+    val qiutUserClick: (TripPlanUser) -> Unit,
     val updateUserModalRef: Ref<VueComponent?>,
-    val updateUserModalSuccess: KFunction<Unit>,
+    val updateUserModalSuccess: () -> Unit,
     val bindUserModalRef: Ref<VueComponent?>,
-    val bindUserModalSuccess: KFunction<Unit>,
+    val bindUserModalSuccess: () -> Unit,
     val tModalView: Any,
-    val qiutUser: KFunction<UTSPromise<Unit>>
+    val qiutUser: (Boolean) -> UTSPromise<Unit>
 ) : () -> UTSArray<Any?> {
     /**
      * Children come in a fixed order: owner header or its placeholder, the scrolling user list,
@@ -89,7 +88,7 @@ internal class UserListModalBody(
             },
             createElementVNode("scroll-view", utsMapOf("style" to normalizeStyle(utsMapOf("flex" to "1")), "scroll-y" to true, "rebound" to false), utsArrayOf(
                 createElementVNode("view", utsMapOf("class" to "w-100 flex flex-col"), utsArrayOf(
-                    createElementVNode(Fragment, null, RenderHelpers.renderList(unref(getPlanUserList), PlanUserItemRender(tView, xText, themeConfig, hasEdit, xButton, hasBindBtn, hasDelete, hasDeleteBindBtn, hasQuit, editUserClick, bindUserClick, deleteUserClick, relieveBindUserClick, qiutUserClick)), 128)
+                    createElementVNode(Fragment, null, RenderHelpers.renderList(unref(getPlanUserList), UserRowItemRender(tView, xText, themeConfig, hasEdit, xButton, hasBindBtn, hasDelete, hasDeleteBindBtn, hasQuit, editUserClick, bindUserClick, deleteUserClick, relieveBindUserClick, qiutUserClick)), 128)
                 ))
             ), 4),
             createVNode(xModal, utsMapOf("show" to unref(updateUserModalShow), "onUpdate:show" to fun(`$event`: Boolean){
@@ -101,7 +100,7 @@ internal class UserListModalBody(
                 // mounted form. Cancel only hides the modal; success is handled by
                 // updateUserModalSuccess.
                 return utsArrayOf(
-                    createVNode(TUpdatePlanUser, utsMapOf("ref_key" to "UpdateUserModalRef", "ref" to updateUserModalRef, "onSuccess" to updateUserModalSuccess, "onCancel" to fun(){
+                    createVNode(GenPagesHomeStrokeCompUserUpdateModalClass, utsMapOf("ref_key" to "UpdateUserModalRef", "ref" to updateUserModalRef, "onSuccess" to updateUserModalSuccess, "onCancel" to fun(){
                         updateUserModalShow.value = false
                     }), null, 512)
                 )
@@ -114,7 +113,7 @@ internal class UserListModalBody(
                 // Same pattern for binding a user. Unlike the other two modals, no width is passed
                 // here.
                 return utsArrayOf(
-                    createVNode(TBindPlanUser, utsMapOf("ref_key" to "BindUserModalRef", "ref" to bindUserModalRef, "onSuccess" to bindUserModalSuccess, "onCancel" to fun(){
+                    createVNode(GenPagesHomeStrokeCompUserBindModalClass, utsMapOf("ref_key" to "BindUserModalRef", "ref" to bindUserModalRef, "onSuccess" to bindUserModalSuccess, "onCancel" to fun(){
                         bindUserModalShow.value = false
                     }), null, 512)
                 )
@@ -123,30 +122,7 @@ internal class UserListModalBody(
             )),
             createVNode(xModal, utsMapOf("show" to unref(qiutUserModalShow), "onUpdate:show" to fun(`$event`: Boolean){
                 qiutUserModalShow.value = `$event`
-            }, "showTitle" to false, "showFooter" to false, "disabledScroll" to true, "width" to "80%", "height" to "auto"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                // Both the footer confirm and the 退出 button call qiutUser, so either path runs the
-                // same quit. Cancel only hides the modal.
-                return utsArrayOf(
-                    createVNode(tModalView, utsMapOf("title" to "退出旅程", "showClose" to false, "showFooter" to true, "confirmDisabled" to false, "onConfirm" to qiutUser, "onCancel" to fun(){
-                        qiutUserModalShow.value = false
-                    }), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any?> {
-                        return utsArrayOf(
-                            createElementVNode("view", utsMapOf("class" to "pa-10"), utsArrayOf(
-                                createVNode(xText, utsMapOf("fontWeight" to "bold"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                    return utsArrayOf(
-                                        "注意，退出之后该旅程将不会显示在你的旅游首页中！"
-                                    )
-                                }), "_" to 1)),
-                                createVNode(xButton, utsMapOf("plain" to true, "fontWeight" to "bold", "onClick" to qiutUser), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                    return utsArrayOf(
-                                        "退出"
-                                    )
-                                }), "_" to 1))
-                            ))
-                        )
-                    }), "_" to 1))
-                )
-            }), "_" to 1), 8, utsArrayOf(
+            }, "showTitle" to false, "showFooter" to false, "disabledScroll" to true, "width" to "80%", "height" to "auto"), utsMapOf("default" to withSlotCtx(ExitModalSlot(tModalView, qiutUserModalShow, xText, xButton, qiutUser)), "_" to 1), 8, utsArrayOf(
                 "show"
             )),
             createVNode(tToast, utsMapOf("ref_key" to "ToastRef", "ref" to toastRef), null, 512),

@@ -8,37 +8,36 @@ import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.utsMapOf
-import kotlin.reflect.KFunction
 
 /**
  * Renders the plan user list inside a t-modal-view titled 当前搭子 with no footer. Closing it calls
  * cancel, and every other argument goes to UserListModalBody as the default slot.
  */
 internal class UserListModalContent(
-    val cancel: KFunction<Unit>,
+    val cancel: () -> Unit,
     val themeConfig: ComputedRefImpl<XCONFIG>,
-    val shareFriends: KFunction<Unit>,
+    val shareFriends: () -> Unit,
     val updateUserModalShow: Ref<Boolean>,
     val bindUserModalShow: Ref<Boolean>,
     val qiutUserModalShow: Ref<Boolean>,
     val toastRef: Ref<GenComponentsTToastTToast?>,
     val tipModalRef: Ref<GenComponentsTTipModalTTipModal?>,
-    val tipModalConfirm: KFunction<UTSPromise<Unit>>,
-    val hasEdit: KFunction<Boolean>,
-    val hasBindBtn: KFunction<Boolean>,
-    val hasDelete: KFunction<Boolean>,
-    val hasDeleteBindBtn: KFunction<Boolean>,
-    val hasQuit: KFunction<Boolean>,
-    val editUserClick: KFunction<Unit>,
-    val bindUserClick: KFunction<Unit>,
-    val deleteUserClick: KFunction<Unit>,
-    val relieveBindUserClick: KFunction<Unit>,
-    val qiutUserClick: KFunction<Unit>,
+    val tipModalConfirm: (String, String) -> UTSPromise<Unit>,
+    val hasEdit: (TripPlanUser) -> Boolean,
+    val hasBindBtn: (TripPlanUser) -> Boolean,
+    val hasDelete: (TripPlanUser) -> Boolean,
+    val hasDeleteBindBtn: (TripPlanUser) -> Boolean,
+    val hasQuit: (TripPlanUser) -> Boolean,
+    val editUserClick: (TripPlanUser) -> Unit,
+    val bindUserClick: (TripPlanUser) -> Unit,
+    val deleteUserClick: (TripPlanUser) -> Unit,
+    val relieveBindUserClick: (TripPlanUser) -> Unit,
+    val qiutUserClick: (TripPlanUser) -> Unit,
     val updateUserModalRef: Ref<VueComponent?>,
-    val updateUserModalSuccess: KFunction<Unit>,
+    val updateUserModalSuccess: () -> Unit,
     val bindUserModalRef: Ref<VueComponent?>,
-    val bindUserModalSuccess: KFunction<Unit>,
-    val qiutUser: KFunction<UTSPromise<Unit>>
+    val bindUserModalSuccess: () -> Unit,
+    val qiutUser: (Boolean) -> UTSPromise<Unit>
 ) : () -> Any {
     override fun invoke(): Any {
         // These components are resolved on every render call. The body gets them as arguments and

@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.trySetRefValue
  */
 class UserListModalShowSetter (
     private val userListModalShow: Ref<Boolean>
-) : (visible: Boolean) -> Unit {
+) : (Boolean) -> Unit {
     override fun invoke(visible: Boolean) {
         trySetRefValue(userListModalShow, visible)
     }

@@ -25,7 +25,7 @@ class UserRowItemRender(
     private val deleteUserClick: (item: TripPlanUser) -> Unit,
     private val relieveBindUserClick: (item: TripPlanUser) -> Unit,
     private val qiutUserClick: (item: TripPlanUser) -> Unit
-) : (item: TripPlanUser, _index: Number, _arr: Number?, __key: VNode?) -> VNode {
+) : (TripPlanUser, Number, Number?, VNode?) -> VNode {
     override fun invoke(item: TripPlanUser, _index: Number, _arr: Number?, __key: VNode?): VNode {
         // "key" is item.id, so rows are matched by id across renders, and two users with the same
         // id would share one row identity. Flag 1024 makes the slot re-render each time, because

@@ -43,12 +43,12 @@ class UserRowSlot(
                 "src"
             )),
             createElementVNode("view", utsMapOf("class" to "flex-1 ml-16"), utsArrayOf(
-                createVNode(xText, utsMapOf("class" to "pr-4", "lines" to 1), utsMapOf("default" to withSlotCtx(UserNameSlot(item)), "_" to 2), 1024),
+                createVNode(xText, utsMapOf("class" to "pr-4", "lines" to 1), utsMapOf("default" to withSlotCtx(NickNameText(item)), "_" to 2), 1024),
                 createElementVNode("view", utsMapOf("class" to "flex flex-row pt-5"), utsArrayOf(
                     if (numberEquals(item.planOwn, parseInt("1"))) {
                         // The owner badge is shown only when planOwn equals 1. Listing "color" as
                         // dynamic lets a theme change recolour it without rebuilding the node.
-                        createVNode(xText, utsMapOf("key" to 0, "class" to "pr-5", "color" to unref(themeConfig).color, "fontSize" to "13"), utsMapOf("default" to withSlotCtx(PlanOwnSlot), "_" to 1), 8, utsArrayOf(
+                        createVNode(xText, utsMapOf("key" to 0, "class" to "pr-5", "color" to unref(themeConfig).color, "fontSize" to "13"), utsMapOf("default" to withSlotCtx(InitiatorLabel), "_" to 1), 8, utsArrayOf(
                             "color"
                         ))
                     } else {
@@ -56,7 +56,7 @@ class UserRowSlot(
                         // so the status text keeps the same child index.
                         createCommentVNode("v-if", true)
                     },
-                    createVNode(xText, utsMapOf("color" to unref(themeConfig).trip_grey_t60, "fontSize" to "13"), utsMapOf("default" to withSlotCtx(UserStatusSlot(item)), "_" to 2), 1032, utsArrayOf(
+                    createVNode(xText, utsMapOf("color" to unref(themeConfig).trip_grey_t60, "fontSize" to "13"), utsMapOf("default" to withSlotCtx(RemarkNameText(item)), "_" to 2), 1032, utsArrayOf(
                         "color"
                     ))
                 ))
@@ -66,7 +66,7 @@ class UserRowSlot(
                     // Keys 0 to 4 give each optional button a fixed identity, so hiding one never
                     // makes Vue reuse its node for another. A new handler object is built on every
                     // render, which is why "onClick" is marked dynamic.
-                    createVNode(xButton, utsMapOf("key" to 0, "width" to "50px", "skin" to "text", "onClick" to EditClickHandler(editUserClick, item)), utsMapOf("default" to withSlotCtx(EditButtonSlot), "_" to 2), 1032, utsArrayOf(
+                    createVNode(xButton, utsMapOf("key" to 0, "width" to "50px", "skin" to "text", "onClick" to EditUserAction(editUserClick, item)), utsMapOf("default" to withSlotCtx(EditLabel), "_" to 2), 1032, utsArrayOf(
                         "onClick"
                     ))
                 } else {
@@ -75,28 +75,28 @@ class UserRowSlot(
                     createCommentVNode("v-if", true)
                 },
                 if (isTrue(hasBindBtn(item))) {
-                    createVNode(xButton, utsMapOf("key" to 1, "width" to "50px", "skin" to "text", "onClick" to BindClickHandler(bindUserClick, item)), utsMapOf("default" to withSlotCtx(BindButtonSlot), "_" to 2), 1032, utsArrayOf(
+                    createVNode(xButton, utsMapOf("key" to 1, "width" to "50px", "skin" to "text", "onClick" to BindUserAction(bindUserClick, item)), utsMapOf("default" to withSlotCtx(BindLabel), "_" to 2), 1032, utsArrayOf(
                         "onClick"
                     ))
                 } else {
                     createCommentVNode("v-if", true)
                 },
                 if (isTrue(hasDelete(item))) {
-                    createVNode(xButton, utsMapOf("key" to 2, "width" to "50px", "skin" to "text", "onClick" to DeleteClickHandler(deleteUserClick, item)), utsMapOf("default" to withSlotCtx(DeleteButtonSlot), "_" to 2), 1032, utsArrayOf(
+                    createVNode(xButton, utsMapOf("key" to 2, "width" to "50px", "skin" to "text", "onClick" to DeleteUserAction(deleteUserClick, item)), utsMapOf("default" to withSlotCtx(DeleteLabel), "_" to 2), 1032, utsArrayOf(
                         "onClick"
                     ))
                 } else {
                     createCommentVNode("v-if", true)
                 },
                 if (isTrue(hasDeleteBindBtn(item))) {
-                    createVNode(xButton, utsMapOf("key" to 3, "width" to "80px", "skin" to "text", "onClick" to RelieveClickHandler(relieveBindUserClick, item)), utsMapOf("default" to withSlotCtx(RelieveButtonSlot), "_" to 2), 1032, utsArrayOf(
+                    createVNode(xButton, utsMapOf("key" to 3, "width" to "80px", "skin" to "text", "onClick" to RelieveBindUserAction(relieveBindUserClick, item)), utsMapOf("default" to withSlotCtx(RelieveBindLabel), "_" to 2), 1032, utsArrayOf(
                         "onClick"
                     ))
                 } else {
                     createCommentVNode("v-if", true)
                 },
                 if (isTrue(hasQuit(item))) {
-                    createVNode(xButton, utsMapOf("key" to 4, "width" to "80px", "skin" to "text", "onClick" to QuitClickHandler(qiutUserClick, item)), utsMapOf("default" to withSlotCtx(QuitButtonSlot), "_" to 2), 1032, utsArrayOf(
+                    createVNode(xButton, utsMapOf("key" to 4, "width" to "80px", "skin" to "text", "onClick" to QuitUserAction(qiutUserClick, item)), utsMapOf("default" to withSlotCtx(QuitPlanLabel), "_" to 2), 1032, utsArrayOf(
                         "onClick"
                     ))
                 } else {

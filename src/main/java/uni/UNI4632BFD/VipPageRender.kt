@@ -29,8 +29,8 @@ class VipPageRender(
   private val themeConfig: ComputedRefImpl<XCONFIG>,
   private val isVip: ComputedRefImpl<Boolean>,
   private val paymentModalShow: Ref<Boolean>,
-  private val ToastRef: Ref<GenComponentsTToastTToast>,
-  private val TipModalRef: Ref<GenComponentsTTipModalTTipModal>,
+  private val ToastRef: Ref<GenComponentsTToastTToast?>,
+  private val TipModalRef: Ref<GenComponentsTTipModalTTipModal?>,
   private val benefitList: Ref<UTSArray<benefitItemType>>,
   private val isLongVip: ComputedRefImpl<Boolean>,
   private val vipList: Ref<UTSArray<VipInfoType>>,
@@ -38,7 +38,7 @@ class VipPageRender(
   private val vipSuccessClick: KFunction<Unit>,
   private val selectVipInfo: Ref<VipInfoType>,
   private val vipClick: KFunction1<VipInfoType, Unit>,
-  private val go: KFunction<Unit>,
+  private val go: KFunction1<String, Unit>,
   private val confirm: KFunction<UTSPromise<Unit>>,
   private val paymentType: Ref<String>
 ) : () -> VNode {
@@ -108,7 +108,7 @@ class VipPageRender(
     _component_x_sheet: Any,
     selectVipInfo: Ref<VipInfoType>,
     vipClick: KFunction1<VipInfoType, Unit>,
-    go: KFunction<Unit>
+    go: KFunction1<String, Unit>
   ): () -> UTSArray<VNode> {
     return fun(): UTSArray<VNode> {
       return utsArrayOf<VNode>(
@@ -119,66 +119,16 @@ class VipPageRender(
             )
           }), "_" to 1 /* STABLE */)),
           createElementVNode("view", utsMapOf("class" to "flex flex-col"), utsArrayOf(
-            createElementVNode(Fragment, null, RenderHelpers.renderList(benefitList.value, fun(item, index, __index, _cached): VNode {
-              // With 50% width each, two benefits share a row when the parent wraps.
-              return createElementVNode("view", utsMapOf("class" to "flex flex-row flex-row-center-start", "style" to normalizeStyle(utsMapOf("width" to "50%", "padding" to "8px 0"))), utsArrayOf(
-                createVNode(_component_x_text, utsMapOf("class" to "ml-6 text-14", "color" to "#9e9e9e"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<VNode> {
-                  return utsArrayOf<VNode>(
-                    createTextVNode(toDisplayString(item.label), 1 /* TEXT */)
-                  )
-                }), "_" to 1 /* STABLE */))
-              ), 4 /* STYLE */)
-            }), 256 /* UNKEYED_FRAGMENT */)
+            createElementVNode(Fragment, null, RenderHelpers.renderList(benefitList.value, GenPagesMyVipIndexBenefitItem(_component_x_text)), 128 /* KEYED_FRAGMENT */)
           ))
         )),
         createElementVNode(Fragment, null, RenderHelpers.renderList(vipList.value, fun(item, index, __index, _cached): VNode {
-          // A plan is highlighted by comparing type, not object identity. Any plans sharing a type
-          // are all highlighted together.
-          return createElementVNode("view", utsMapOf("class" to "flex flex-row flex-row-center-between bg-white border pa-16 rounded-12 my-10", "border-color" to if (selectVipInfo.value.type == item.type) {
+          // A plan is highlighted by comparing id, so the selected plan's card stands out.
+          return createElementVNode("view", utsMapOf("class" to "flex flex-row flex-row-center-between bg-white border pa-16 rounded-12 my-10", "border-color" to if (selectVipInfo.value.id == item.id) {
             themeConfig.value.color
           } else {
             "#ff9898"
-          }, "onClick" to fun(){
-            // Passes the tapped plan itself to vipClick. The highlight above changes only if
-            // selectVipInfo is updated to that plan's type.
-            vipClick(item)
-          }), utsArrayOf(
-            createElementVNode("view", utsMapOf("class" to "flex flex-1 flex-row flex-row-center-start "), utsArrayOf(
-              createVNode(_component_x_text, utsMapOf("style" to normalizeStyle(utsMapOf("margin-right" to "4px")), "color" to item.labelColor), utsMapOf("default" to withSlotCtx(fun(): UTSArray<VNode> {
-                return utsArrayOf<VNode>(
-                  createTextVNode(toDisplayString(item.label), 1 /* TEXT */)
-                )
-              }), "_" to 1 /* STABLE */), 8 /* PROPS */, utsArrayOf(
-                "color"
-              )),
-              createElementVNode("view", null, utsArrayOf(
-                createVNode(_component_x_text, utsMapOf("class" to "text-weight-b", "fontSize" to "18px"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<VNode> {
-                  return utsArrayOf<VNode>(
-                    createTextVNode(toDisplayString(item.title), 1 /* TEXT */)
-                  )
-                }), "_" to 1 /* STABLE */)),
-                createVNode(_component_x_text, utsMapOf("class" to "mt-6", "color" to "red", "fontSize" to "18px"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<VNode> {
-                  return utsArrayOf<VNode>(
-                    createTextVNode("¥" + toDisplayString(item.monthAmount) + " ", 1 /* TEXT */),
-                    createVNode(_component_x_text, utsMapOf("color" to "grey", "fontSize" to "16px"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<VNode> {
-                      return utsArrayOf<VNode>(
-                        createTextVNode("/月")
-                      )
-                    }), "_" to 1 /* STABLE */))
-                  )
-                }), "_" to 1 /* STABLE */))
-              ))
-            )),
-            createElementVNode("view", null, utsArrayOf(
-              createVNode(_component_x_text, utsMapOf("color" to "#9e9e9e", "style" to normalizeStyle(utsMapOf("margin-right" to "4px"))), utsMapOf("default" to withSlotCtx(fun(): UTSArray<VNode> {
-                return utsArrayOf<VNode>(
-                  createTextVNode(toDisplayString(item.desc), 1 /* TEXT */)
-                )
-              }), "_" to 1 /* STABLE */), 8 /* PROPS */, utsArrayOf(
-                "style"
-              ))
-            ))
-          ), 8 /* PROPS */, utsArrayOf(
+          }, "onClick" to GenPagesMyVipIndexVipItemClick(vipClick, item)), GenPagesMyVipIndexVipItemContent(_component_x_text, selectVipInfo, item, themeConfig)(), 8 /* PROPS */, utsArrayOf(
             "border-color",
             "onClick"
           ))
@@ -198,10 +148,15 @@ class VipPageRender(
               "checked-icon-color",
               "checkedBg",
               "onChange"
+            )),
+            createVNode(_component_x_text, utsMapOf("fontSize" to "13", "color" to "#cecece", "onClick" to fun(){
+              go("/pages/my/vip/agreement")
+            }), utsMapOf("default" to withSlotCtx(GenPagesMyVipIndexAgreementText), "_" to 1 /* STABLE */), 8 /* PROPS */, utsArrayOf(
+              "onClick"
             ))
           ), 4 /* STYLE */),
           createElementVNode("view", utsMapOf("class" to "mt-4 flex flex-row flex-row-center-center"), utsArrayOf(
-            createVNode(_component_x_button, utsMapOf("size" to "large", "block" to "", "style" to normalizeStyle(utsMapOf("background" to "rgba(255,92,92,0.44)", "border" to "none")), "onClick" to go), utsMapOf("default" to withSlotCtx(fun(): UTSArray<VNode> {
+            createVNode(_component_x_button, utsMapOf("size" to "large", "block" to "", "style" to normalizeStyle(utsMapOf("background" to "rgba(255,92,92,0.44)", "border" to "none")), "disabled" to (agreeAgreement.value == 0), "onClick" to vipSuccessClick), utsMapOf("default" to withSlotCtx(fun(): UTSArray<VNode> {
               // Unlike the benefit text above, the button tap calls go, not vipSuccessClick.
               return utsArrayOf<VNode>(
                 createTextVNode("立即续费/开通"),

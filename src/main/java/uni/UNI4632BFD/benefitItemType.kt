@@ -13,11 +13,9 @@ open class benefitItemType : UTSReactiveObject {
     @JsonNotNull
     open var icon: String
     constructor(title: UTSArray<String>, color: UTSArray<String>, icon: String) : super() {
-        run {
             this.title = title;
             this.color = color;
             this.icon = icon;
-        }
     }
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return benefitItemTypeReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip);

@@ -220,13 +220,30 @@ fun createApp(): VueApp {
 }
 
 fun definePageRoutes() {
+    __uniRoutes.push(UniPageRoute(path = "pages/home/index", component = GenPagesHomeIndexClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/home/form/add-form", component = GenPagesHomeFormAddFormClass))
     __uniRoutes.push(UniPageRoute(path = "pages/index/form", component = GenPagesIndexFormClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/login/index", component = GenPagesLoginIndexClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/index/chooseLocation", component = GenPagesIndexChooseLocationClass))
     __uniRoutes.push(UniPageRoute(path = "pages/my/about/privacy", component = GenPagesMyAboutPrivacyClass))
     __uniRoutes.push(UniPageRoute(path = "pages/my/about/protocol", component = GenPagesMyAboutProtocolClass))
     __uniRoutes.push(UniPageRoute(path = "pages/my/sign-in/index", component = GenPagesMySignInIndexClass))
     __uniRoutes.push(UniPageRoute(path = "pages/my/vip/agreement", component = GenPagesMyVipAgreementClass))
     __uniRoutes.push(UniPageRoute(path = "pages/my/vip/benefit", component = GenPagesMyVipBenefitClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/my/shop/index", component = GenPagesMyShopIndexClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/my/update-password/index", component = GenPagesMyUpdatePasswordIndexClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/my/write-off/index", component = GenPagesMyWriteOffIndexClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/my/feedback/index", component = GenPagesMyFeedbackIndexClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/my/feedback/add-form", component = GenPagesMyFeedbackAddFormClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/my/vip/index", component = GenPagesMyVipIndexClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/my/vip/vip-result", component = GenPagesMyVipVipResultClass))
     __uniRoutes.push(UniPageRoute(path = "pages/my/write-off/write-off-result", component = GenPagesMyWriteOffWriteOffResultClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/my/index", component = GenPagesMyIndexClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/my/settings/index", component = GenPagesMySettingsIndexClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/my/about/index", component = GenPagesMyAboutIndexClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/my/login-device/index", component = GenPagesMyLoginDeviceIndexClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/my/notify/index", component = GenPagesMyNotifyIndexClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/my/system-auth/index", component = GenPagesMySystemAuthIndexClass))
 }
 
 fun defineAppConfig() {

@@ -11,9 +11,7 @@ open class keyboardListType : UTSObject {
     @JsonNotNull
     open var list: UTSArray<String>
     constructor(id: Number, list: UTSArray<String>) : super() {
-        run {
-            this.id = id;
-            this.list = list;
-        }
+        this.id = id;
+        this.list = list;
     }
 }

@@ -12,11 +12,9 @@ open class moduleCustomType : UTSReactiveObject {
     @JsonNotNull
     open var value: Number
     constructor(key: String, text: String, value: Number) : super() {
-        run {
-            this.key = key;
-            this.text = text;
-            this.value = value;
-        }
+        this.key = key;
+        this.text = text;
+        this.value = value;
     }
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return moduleCustomTypeReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip);

@@ -1,6 +1,7 @@
 package uni.UNI4632BFD
 
 import host.Host
+import io.dcloud.uniapp.extapi.Device
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,5 +13,23 @@ class StartTest {
     fun withoutTokenTheStartLandsOnLogin() {
         Host.start()
         assertEquals("pages/login/index", Host.page)
+    }
+
+    @Test
+    fun darkModeFollowsTheLocalConfig() {
+        setLocalConfig(LocalConfigType(isDark = true, isFollowTheme = false))
+        Host.settle()
+        Host.start()
+        assertEquals("dark", xConfig.dark)
+        assertEquals("dark", Device.appTheme)
+    }
+
+    @Test
+    fun followingTheSystemThemeIgnoresTheDarkSwitch() {
+        osTheme = "dark"
+        setLocalConfig(LocalConfigType(isDark = false, isFollowTheme = true))
+        Host.settle()
+        Host.start()
+        assertEquals("dark", xConfig.dark)
     }
 }

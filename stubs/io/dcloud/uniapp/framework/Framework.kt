@@ -100,6 +100,9 @@ object UniRouter {
         Renderer.markDirty()
         Renderer.flush()
         inst.callHook("pageShow")
+        inst.isMounted = true
+        inst.callHook("mounted")
+        inst.callHook("ready")
     }
 
     fun pop(delta: Int = 1) {

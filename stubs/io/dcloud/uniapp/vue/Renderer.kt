@@ -1,6 +1,7 @@
 // Stand-in for the uni-app x runtime (Vue layer): the renderer. After every task on the UI loop
 // it re-renders the open pages, keeping component instances by their place in the tree, fills
-// template refs, runs watchers and calls the lifecycle hooks in Vue's order.
+// template refs, runs watchers and calls the lifecycle hooks in Vue's order. Elements of tags the
+// app registers as UTS components come with their component (io.dcloud.uts.component.UTSComponent).
 package io.dcloud.uniapp.vue
 
 import io.dcloud.uniapp.runtime.UniElement
@@ -229,8 +230,9 @@ object Renderer {
         if (type == "#text" || type == "#comment") return
         vnode.rendered = if (vnode.children is String || vnode.children is Number) listOf(VNode("#text", null, toDisplayString(vnode.children))) else childList(vnode.children)
         if (type is String && type != Fragment) {
-            val el = inst.elements.getOrPut(path) { UniElement(type) }
+            val el = inst.elements.getOrPut(path) { io.dcloud.uts.component.UTSComponent.element(type) ?: UniElement(type) }
             el.vnode = vnode
+            io.dcloud.uts.component.UTSComponent.bind(el, vnode)
             vnode.el = el
             setRef(vnode, el)
         }
