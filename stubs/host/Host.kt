@@ -19,6 +19,9 @@ import java.time.Duration
 
 object Host {
     var server: TripServer? = null
+    /** Previews and album saves already shown by the show command. */
+    private var shownPreviews = 0
+    private var shownSaved = 0
 
     /** Starts the server (once per process), points the app at it and runs the app's start. */
     fun start(): Host {
@@ -120,6 +123,8 @@ object Host {
         Device.toast?.let { sb.append("toast: ").append(it.title).append('\n') }
         Device.modal?.let { sb.append("modal: ").append(it.title ?: "").append(" | ").append(it.content ?: "").append(" [").append(it.confirmText).append(if (it.showCancel) "] [" + it.cancelText + "]" else "]").append('\n') }
         Device.loading?.let { sb.append("loading: ").append(it).append('\n') }
+        Device.previews.drop(shownPreviews).forEach { p -> val i = (p.current as? Number)?.toInt() ?: p.urls.indexOf(p.current); sb.append("preview: ").append(p.urls.getOrNull(i) ?: "").append(" (").append(i + 1).append('/').append(p.urls.size).append(")\n") }
+        Device.savedImages.drop(shownSaved).forEach { sb.append("saved to album: ").append(it).append('\n') }
         return sb.toString()
     }
 
@@ -201,7 +206,7 @@ object Host {
         val words = line.trim().split(Regex("\\s+"), limit = 2)
         val arg = words.getOrElse(1) { "" }
         return when (words[0]) {
-            "show" -> show().also { Device.toast = null }
+            "show" -> show().also { Device.toast = null; shownPreviews = Device.previews.size; shownSaved = Device.savedImages.size }
             "tap" -> if (tap(arg)) "ok" else "no tappable node with text: $arg"
             "type" -> {
                 val parts = arg.split(Regex("\\s+"), limit = 2)

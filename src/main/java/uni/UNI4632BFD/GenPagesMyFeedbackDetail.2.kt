@@ -49,7 +49,7 @@ open class GenPagesMyFeedbackDetail : Page {
         , __ins!!);
     }
     companion object {
-        var setup: (__props: GenPagesMyFeedbackDetail) -> Any? = SetupFunction();
+        var setup: (__props: GenPagesMyFeedbackDetail) -> Any? = GenPagesMyFeedbackDetailSetup();
         val styles: Map<String, Map<String, Map<String, Any?>>>
             get() {
                 // The first array is empty, so only the shared app styles apply.

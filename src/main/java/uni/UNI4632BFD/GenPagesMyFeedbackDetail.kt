@@ -27,8 +27,8 @@ import kotlinx.coroutines.async
 import uts.sdk.modules.DCloudUniMedia.PreviewImageOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 
-// The feedback detail page's setup (GenPagesMyFeedbackDetail.2.kt: setup = SetupFunction())
-class SetupFunction : (GenPagesMyFeedbackDetail) -> Any? {
+// The feedback detail page's setup (GenPagesMyFeedbackDetail.2.kt)
+class GenPagesMyFeedbackDetailSetup : (GenPagesMyFeedbackDetail) -> Any? {
     override fun invoke(__props: GenPagesMyFeedbackDetail): Any? = setup(__props)
 
     companion object {

@@ -235,14 +235,15 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/my/write-off/index", component = GenPagesMyWriteOffIndexClass))
     __uniRoutes.push(UniPageRoute(path = "pages/my/feedback/index", component = GenPagesMyFeedbackIndexClass))
     __uniRoutes.push(UniPageRoute(path = "pages/my/feedback/add-form", component = GenPagesMyFeedbackAddFormClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/my/feedback/detail", component = GenPagesMyFeedbackDetailClass))
     __uniRoutes.push(UniPageRoute(path = "pages/my/vip/index", component = GenPagesMyVipIndexClass))
     __uniRoutes.push(UniPageRoute(path = "pages/my/vip/vip-result", component = GenPagesMyVipVipResultClass))
     __uniRoutes.push(UniPageRoute(path = "pages/my/write-off/write-off-result", component = GenPagesMyWriteOffWriteOffResultClass))
     __uniRoutes.push(UniPageRoute(path = "pages/my/index", component = GenPagesMyIndexClass))
-    __uniRoutes.push(UniPageRoute(path = "pages/my/settings/index", component = GenPagesMySettingsIndexClass))
     __uniRoutes.push(UniPageRoute(path = "pages/my/about/index", component = GenPagesMyAboutIndexClass))
     __uniRoutes.push(UniPageRoute(path = "pages/my/login-device/index", component = GenPagesMyLoginDeviceIndexClass))
     __uniRoutes.push(UniPageRoute(path = "pages/my/notify/index", component = GenPagesMyNotifyIndexClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/my/settings/index", component = GenPagesMySettingsIndexClass))
     __uniRoutes.push(UniPageRoute(path = "pages/my/system-auth/index", component = GenPagesMySystemAuthIndexClass))
 }
 
