@@ -222,6 +222,7 @@ fun createApp(): VueApp {
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/home/index", component = GenPagesHomeIndexClass))
     __uniRoutes.push(UniPageRoute(path = "pages/home/form/add-form", component = GenPagesHomeFormAddFormClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/home/stroke/index", component = GenPagesHomeStrokeIndexClass))
     __uniRoutes.push(UniPageRoute(path = "pages/index/form", component = GenPagesIndexFormClass))
     __uniRoutes.push(UniPageRoute(path = "pages/login/index", component = GenPagesLoginIndexClass))
     __uniRoutes.push(UniPageRoute(path = "pages/index/chooseLocation", component = GenPagesIndexChooseLocationClass))
@@ -233,6 +234,8 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute(path = "pages/my/shop/index", component = GenPagesMyShopIndexClass))
     __uniRoutes.push(UniPageRoute(path = "pages/my/update-password/index", component = GenPagesMyUpdatePasswordIndexClass))
     __uniRoutes.push(UniPageRoute(path = "pages/my/write-off/index", component = GenPagesMyWriteOffIndexClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/my/bind-phone/index", component = GenPagesMyBindPhoneIndexClass))
+    __uniRoutes.push(UniPageRoute(path = "pages/my/update-phone/index", component = GenPagesMyUpdatePhoneIndexClass))
     __uniRoutes.push(UniPageRoute(path = "pages/my/feedback/index", component = GenPagesMyFeedbackIndexClass))
     __uniRoutes.push(UniPageRoute(path = "pages/my/feedback/add-form", component = GenPagesMyFeedbackAddFormClass))
     __uniRoutes.push(UniPageRoute(path = "pages/my/feedback/detail", component = GenPagesMyFeedbackDetailClass))
