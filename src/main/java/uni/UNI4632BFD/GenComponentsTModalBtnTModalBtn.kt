@@ -49,10 +49,7 @@ open class GenComponentsTModalBtnTModalBtn : VueComponent {
                 emits("confirm")
             }
             val confirm = ::genConfirmFn
-            fun genCancelFn() {
-                emits("cancel")
-            }
-            val cancel = ::genCancelFn
+            val cancel = cancelCallback(__ins)
             // setup returns the render function
             return fun(): Any? {
                 val _component_x_button = resolveEasyComponent("x-button", GenUniModulesTmxUiComponentsXButtonXButtonClass)

@@ -48,10 +48,7 @@ open class GenComponentsTModalViewTModalView : VueComponent {
         emits("confirm")
       }
       val confirm = ::genConfirmFn
-      fun genCancelFn() {
-        emits("cancel")
-      }
-      val cancel = ::genCancelFn
+      val cancel = CancelCallback(__ins)
       // render function: title, optional close icon, default slot and optional footer buttons
       return fun(): Any? {
         val _component_x_text = resolveEasyComponent("x-text", GenUniModulesTmxUiComponentsXTextXTextClass)
@@ -135,4 +132,8 @@ open class GenComponentsTModalViewTModalView : VueComponent {
     )
     var components: Map<String, CreateVueComponent> = utsMapOf()
   }
+}
+
+internal fun genCancelFn(__ins: ComponentInternalInstance) {
+  __ins.emit("cancel")
 }

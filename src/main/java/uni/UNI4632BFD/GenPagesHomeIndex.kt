@@ -17,6 +17,7 @@ import io.dcloud.uniapp.framework.onResize
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
+import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uniapp.vue.createElementVNode
@@ -48,6 +49,7 @@ import io.dcloud.uts.utsMapOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
+import kotlin.reflect.KFunction
 
 open class GenPagesHomeIndex : Page {
 	constructor(instance: ComponentInternalInstance) : super(instance) {
@@ -141,19 +143,11 @@ open class GenPagesHomeIndex : Page {
 			}
 			val getList = ::genGetListFn
 			// 触底加载
-			fun genOnLoadMoreFn() {
-				getList(false)
-			}
-			val onLoadMore = ::genOnLoadMoreFn
+			val genOnLoadMoreFn = OnLoadMoreAction(getList)
+			val onLoadMore = genOnLoadMoreFn
 			// 下拉刷新
-			fun genOnRefresherrefreshFn() {
-				// getList(true) turns the spinner back off and hides the loading toast once the
-				// response arrives.
-				refresherTriggered.value = true
-				showLoading(ShowLoadingOptions(title = "加载中"))
-				getList(true)
-			}
-			val onRefresherrefresh = ::genOnRefresherrefreshFn
+			val genOnRefresherrefreshFn = OnRefresherrefreshAction(refresherTriggered, getList)
+			val onRefresherrefresh = genOnRefresherrefreshFn
 			fun genUpdateListByIdFn(id1: String): UTSPromise<Unit> {
 				suspend fun async(): Unit {
 					// This asks for a single record filtered by id. Only records[0] is used, and
@@ -286,4 +280,16 @@ open class GenPagesHomeIndex : Page {
 			}
 		var inject: Map<String, Map<String, Any?>> = utsMapOf()
 	}
+}
+
+internal fun genOnLoadMoreFn(getList: KFunction<UTSPromise<Unit>>) {
+	(getList as (Boolean) -> UTSPromise<Unit>)(false)
+}
+
+internal fun genOnRefresherrefreshFn(refresherTriggered: Ref<Boolean>, getList: KFunction<UTSPromise<Unit>>) {
+	// getList(true) turns the spinner back off and hides the loading toast once the
+	// response arrives.
+	refresherTriggered.value = true
+	showLoading(ShowLoadingOptions(title = "加载中"))
+	(getList as (Boolean) -> UTSPromise<Unit>)(true)
 }

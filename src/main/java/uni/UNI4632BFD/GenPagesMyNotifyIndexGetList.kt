@@ -14,7 +14,7 @@ suspend fun genPagesMyNotifyIndexGetList(
 	list: Ref<UTSArray<TripMessageNoticeType>>,
 	loading: Ref<Boolean>,
 	refresherTriggered: Ref<Boolean>,
-	toastRef: Ref<GenComponentsTToastTToast>,
+	toastRef: Ref<GenComponentsTToastTToast?>,
 	activeTabId: Ref<String>
 ): Unit {
 	// resolve runs only after genGetListFnAsync returns. Any Throwable it throws, including

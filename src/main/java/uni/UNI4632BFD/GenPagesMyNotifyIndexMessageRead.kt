@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.Ref
 suspend fun genPagesMyNotifyIndexMessageRead(
 	resolve: (value: Unit) -> Unit,
 	reject: (reason: Any?) -> Unit,
-	toastRef: Ref<GenComponentsTToastTToast>,
+	toastRef: Ref<GenComponentsTToastTToast?>,
 	item: TripMessageNoticeType
 ): Unit {
 	// resolve runs only after genMessageReadFnAsync returns. Any Throwable it throws goes to

@@ -76,66 +76,13 @@ internal object GenPagesMyNotifyIndexSetup : (GenPagesMyNotifyIndex) -> Any {
         return GenPagesMyNotifyIndexRender(themeConfig, tabs, activeTabId, onTabsChange, refresherTriggered, _onRefresherrefresh, _onLoadMore, list, loading,
             toastRef, tipModalRef, _tipModalConfirm, getCreateDate, _planCancel, _planConfirm, _copyCancel, _copyConfirm, _messageRead)
     }
-    private suspend fun genGetListFnAsync(reload: Boolean, pageInfo: Ref<PageInfoType>, list: Ref<UTSArray<TripMessageNoticeType>>, loading: Ref<Boolean>, refresherTriggered: Ref<Boolean>, toastRef: Ref<GenComponentsTToastTToast?>, activeTabId: Ref<String>) {
-        if (reload) {
-            // These are reset before the guard below runs, so a refresh or tab change always
-            // fetches page 1.
-            pageInfo.value.pageNum = 1
-            pageInfo.value.total = 0
-            console.log("刷新了", " at pages/my/notify/index.uvue:44")
-        } else {
-            console.log("加载更多了", " at pages/my/notify/index.uvue:46")
-        }
-        // everything has been loaded already
-        if (!numberEquals(pageInfo.value.total, 0) && numberEquals(list.value.length, pageInfo.value.total)) {
-            return
-        }
-        loading.value = true
-        val res = await(NotifyApi.tripMessageNotice(object : UTSJSONObject() {
-            var type = activeTabId.value
-            var pageNum = unref(pageInfo).pageNum
-            var pageSize = unref(pageInfo).pageSize
-        }))
-        // This closes the loading dialog opened by pull-to-refresh. It runs after every fetch,
-        // including load-more and tab changes, which open no dialog.
-        hideLoading()
-        // The refresher and loading flags are cleared before the status check, so a failed request
-        // also stops the pull-to-refresh spinner and the "加载中" text.
-        refresherTriggered.value = false
-        loading.value = false
-        // A null status throws here. The wrapper's catch then rejects the promise, and the flags
-        // above are already reset.
-        if (!res.status!!) {
-            toastRef.value?.`$callMethod`("showRequestError", res, true)
-            return
-        }
-        val result = res.data!! as String
-        // An unparsable body throws at this point, so total, pageNum and the list keep their
-        // previous values.
-        val tripMessageNoticePage: TripMessageNoticePage = JSON.parse<TripMessageNoticePage>(result)!!
-        pageInfo.value.total = tripMessageNoticePage.total
-        // The next request asks for the page after the one just returned. If the server reports
-        // current 2, the next load-more sends pageNum 3.
-        pageInfo.value.pageNum = tripMessageNoticePage.current + 1
-        // A reload replaces the rows and load-more appends them. A reload therefore also drops
-        // rows that no longer match the active tab.
-        if (reload) {
-            list.value = tripMessageNoticePage.records
-        } else {
-            list.value = list.value.concat(tripMessageNoticePage.records)
-        }
-    }
     fun genGetListFn(pageInfo: Ref<PageInfoType>, list: Ref<UTSArray<TripMessageNoticeType>>, loading: Ref<Boolean>, refresherTriggered: Ref<Boolean>, toastRef: Ref<GenComponentsTToastTToast?>, activeTabId: Ref<String>, reload: Boolean): UTSPromise<Unit> {
         // This turns the suspend call into a UTSPromise on the DOM dispatcher. Any throw, such as
         // a null status or a parse failure, becomes a rejection. The shown callers discard the
         // promise.
         return UTSPromise { resolve, reject ->
             CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
-                try {
-                    resolve(genGetListFnAsync(reload, pageInfo, list, loading, refresherTriggered, toastRef, activeTabId))
-                } catch (e: Throwable) {
-                    reject(e)
-                }
+                genPagesMyNotifyIndexGetList(resolve, reject, reload, pageInfo, list, loading, refresherTriggered, toastRef, activeTabId)
             }
         }
     }
@@ -195,29 +142,10 @@ internal object GenPagesMyNotifyIndexSetup : (GenPagesMyNotifyIndex) -> Any {
             var content = "是否确认创建计划副本"
         })
     }
-    private suspend fun genMessageReadFnAsync(toastRef: Ref<GenComponentsTToastTToast?>, item: TripMessageNoticeType) {
-        val res = await(NotifyApi.messageRead(object : UTSJSONObject() {
-            // Tapping an item acknowledges it with the same CONFIRM type that the confirm buttons
-            // send.
-            var messageId = item.id!!
-            var type = "CONFIRM"
-        }))
-        if (!res.status!!) {
-            toastRef.value?.`$callMethod`("showRequestError", res, true)
-            return
-        }
-        // Only the local item changes, and only on success. Once its status is no longer "sent",
-        // its action buttons stop rendering without a refetch.
-        item.status = "read"
-    }
     fun genMessageReadFn(toastRef: Ref<GenComponentsTToastTToast?>, item: TripMessageNoticeType): UTSPromise<Unit> {
         return UTSPromise { resolve, reject ->
             CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
-                try {
-                    resolve(genMessageReadFnAsync(toastRef, item))
-                } catch (e: Throwable) {
-                    reject(e)
-                }
+                genPagesMyNotifyIndexMessageRead(resolve, reject, toastRef, item)
             }
         }
     }
@@ -260,4 +188,70 @@ internal object GenPagesMyNotifyIndexSetup : (GenPagesMyNotifyIndex) -> Any {
             }
         }
     }
+}
+
+internal suspend fun genGetListFnAsync(reload: Boolean, pageInfo: Ref<PageInfoType>, list: Ref<UTSArray<TripMessageNoticeType>>, loading: Ref<Boolean>, refresherTriggered: Ref<Boolean>, toastRef: Ref<GenComponentsTToastTToast?>, activeTabId: Ref<String>) {
+    if (reload) {
+        // These are reset before the guard below runs, so a refresh or tab change always
+        // fetches page 1.
+        pageInfo.value.pageNum = 1
+        pageInfo.value.total = 0
+        console.log("刷新了", " at pages/my/notify/index.uvue:44")
+    } else {
+        console.log("加载更多了", " at pages/my/notify/index.uvue:46")
+    }
+    // everything has been loaded already
+    if (!numberEquals(pageInfo.value.total, 0) && numberEquals(list.value.length, pageInfo.value.total)) {
+        return
+    }
+    loading.value = true
+    val res = await(NotifyApi.tripMessageNotice(object : UTSJSONObject() {
+        var type = activeTabId.value
+        var pageNum = unref(pageInfo).pageNum
+        var pageSize = unref(pageInfo).pageSize
+    }))
+    // This closes the loading dialog opened by pull-to-refresh. It runs after every fetch,
+    // including load-more and tab changes, which open no dialog.
+    hideLoading()
+    // The refresher and loading flags are cleared before the status check, so a failed request
+    // also stops the pull-to-refresh spinner and the "加载中" text.
+    refresherTriggered.value = false
+    loading.value = false
+    // A null status throws here. The wrapper's catch then rejects the promise, and the flags
+    // above are already reset.
+    if (!res.status!!) {
+        toastRef.value?.`$callMethod`("showRequestError", res, true)
+        return
+    }
+    val result = res.data!! as String
+    // An unparsable body throws at this point, so total, pageNum and the list keep their
+    // previous values.
+    val tripMessageNoticePage: TripMessageNoticePage = JSON.parse<TripMessageNoticePage>(result)!!
+    pageInfo.value.total = tripMessageNoticePage.total
+    // The next request asks for the page after the one just returned. If the server reports
+    // current 2, the next load-more sends pageNum 3.
+    pageInfo.value.pageNum = tripMessageNoticePage.current + 1
+    // A reload replaces the rows and load-more appends them. A reload therefore also drops
+    // rows that no longer match the active tab.
+    if (reload) {
+        list.value = tripMessageNoticePage.records
+    } else {
+        list.value = list.value.concat(tripMessageNoticePage.records)
+    }
+}
+
+internal suspend fun genMessageReadFnAsync(toastRef: Ref<GenComponentsTToastTToast?>, item: TripMessageNoticeType) {
+    val res = await(NotifyApi.messageRead(object : UTSJSONObject() {
+        // Tapping an item acknowledges it with the same CONFIRM type that the confirm buttons
+        // send.
+        var messageId = item.id!!
+        var type = "CONFIRM"
+    }))
+    if (!res.status!!) {
+        toastRef.value?.`$callMethod`("showRequestError", res, true)
+        return
+    }
+    // Only the local item changes, and only on success. Once its status is no longer "sent",
+    // its action buttons stop rendering without a refetch.
+    item.status = "read"
 }

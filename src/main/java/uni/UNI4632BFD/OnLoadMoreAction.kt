@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSPromise
 import kotlin.reflect.KFunction
 
 class OnLoadMoreAction(
-    private val getList: KFunction<UTSPromise<Unit?>>
+    private val getList: KFunction<UTSPromise<Unit>>
 ) : () -> Unit {
     /**
      * Adapts genOnLoadMoreFn to a no-argument, no-result callback bound to getList.

@@ -6,7 +6,7 @@ import kotlin.reflect.KFunction
 
 class OnRefresherrefreshAction(
     private val `refresherTriggered`: Ref<Boolean>,
-    private val getList: KFunction<UTSPromise<Unit?>>
+    private val getList: KFunction<UTSPromise<Unit>>
 ) : () -> Unit {
     /**
      * Binds refresherTriggered and getList so the refresh event needs no arguments.

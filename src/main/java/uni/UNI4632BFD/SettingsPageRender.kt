@@ -20,8 +20,8 @@ import kotlin.reflect.KFunction
  * them on to the slot and update classes.
  */
 internal class SettingsPageRender(
-    private val toastRef: Ref<GenComponentsTToastTToast?>,
-    private val tipModalRef: Ref<GenComponentsTTipModalTTipModal?>,
+    private val toastRef: Ref<GenComponentsTToastTToast>,
+    private val tipModalRef: Ref<GenComponentsTTipModalTTipModal>,
     private val tipModalConfirm: KFunction<Unit>,
     private val editNickNameModalShow: Ref<Boolean>,
     private val editAvatarModalShow: Ref<Boolean>,

@@ -11,9 +11,7 @@ open class coverValue1 : UTSObject {
     @JsonNotNull
     open var str: String
     constructor(value: UTSArray<UTSArray<String>>, str: String) : super() {
-        run {
-            this.value = value;
-            this.str = str;
-        }
+        this.value = value;
+        this.str = str;
     }
 }
