@@ -12,11 +12,13 @@ class ActiveColorObj : UTSJSONObject {
 	 * Builds filled-style colours from an h/s/l/a object; shadow is passed through unchanged.
 	 */
 	constructor(colorObj: UTSJSONObject, bgShadow: String) {
-		val bgColor = ActiveBackgroundColor(colorObj)
+		val colorRef = kotlin.jvm.internal.Ref.ObjectRef<UTSJSONObject>()
+		colorRef.element = colorObj
+		val bgColor = ActiveBackgroundColor(colorRef)
 		this.background = hslaToRgbCss(bgColor)
 		
 		// 设置边框颜色
-		val borderColor = ActiveBorderColor(colorObj)
+		val borderColor = ActiveBorderColor(colorRef)
 		this.borderColor = hslaToRgbCss(borderColor)
 		
 		// 获取颜色的亮度值

@@ -10,6 +10,7 @@ import io.dcloud.uniapp.vue.shared.normalizeStyle
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
+import kotlin.reflect.KFunction
 
 /**
  * renderList callback that builds one mode tab. The index arguments are ignored. Tabs are keyed by
@@ -65,5 +66,13 @@ class BillModeTabItem: ((CodeType, Number, Number?, VNode?) -> VNode) {
             "darkBgColor",
             "onClick"
         ));
+    }
+}
+/**
+ * The tab vnode ModalTabRenderer asks for is the one BillModeTabItem builds.
+ */
+internal object ModalTabVNodeFactory {
+    fun create(componentTView: Any, selectModeTab: Ref<String>, themeConfig: ComputedRefImpl<XCONFIG>, modalTabClick: KFunction<Unit>, componentXText: Any, item: CodeType): VNode {
+        return BillModeTabItem(componentTView, selectModeTab, themeConfig, modalTabClick as (CodeType) -> Unit, componentXText)(item, 0, null, null)
     }
 }

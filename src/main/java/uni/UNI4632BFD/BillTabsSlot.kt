@@ -64,7 +64,7 @@ class BillTabsSlot : (() -> UTSArray<Any>)
     override fun invoke(): UTSArray<Any> {
         return utsArrayOf(
             createElementVNode("view", utsMapOf("class" to "flex flex-row flex-row-center-start"), utsArrayOf(
-                createElementVNode(Fragment, null, RenderHelpers.renderList(unref(this.modalTabs), BillModeTabItem(this.componentTView, this.selectModeTab, this.themeConfig, this.modalTabClick as (CodeType) -> Unit, this.componentXText)), 128)
+                createElementVNode(Fragment, null, RenderHelpers.renderList(unref(this.modalTabs), ModalTabRenderer(this.componentTView, this.selectModeTab, this.themeConfig, this.modalTabClick, this.componentXText)), 128)
             )),
             createVNode(this.componentXCollapse, utsMapOf("modelValue" to unref(this.billModeOpenIds), "onUpdate:modelValue" to SetBillModeOpenIds(this.billModeOpenIds)), utsMapOf(
                 "default" to withSlotCtx(BillModeListSlot(this.billModeList, this.componentXCollapseItem, this.componentXText, this.themeConfig, this.editBillClick)),

@@ -1,5 +1,8 @@
 package uni.UNI4632BFD
 
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.ComputedRefImpl
+import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.SetupContext
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
@@ -15,6 +18,7 @@ import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlin.reflect.KFunction
 
 /**
  * Setup of the bill edit modal: init(type, strokeId, record?) fills the form (type and icon, amount,
@@ -55,121 +59,20 @@ internal object GenPagesHomeStrokeCompBillUpdateModalSetup : (GenPagesHomeStroke
             keyboardListType(4, utsArrayOf("ok"))
         )
         val form = reactive(TripBillForm(userIds = utsArrayOf(), icon = "", money = "0", title = ""))
+        val setupInit = SetupInit(status, form, iconList, selfUpload, nickName, contentType, hasDate, recordDate)
         fun genInitFn(type: String, strokeId: String, record: TripBillRecord?) {
-            status.value = type
-            iconList.value = utsArrayOf()
-            billIconEnum.forEach(fun(key: String, text: String) {
-                iconList.value.push(CodeType(key, text))
-            })
-            hasDate.value = strokeId == ""
             recordDateStr.value = ""
-            form.tripPlanId = getPlanId.value
-            form.tripPlanRecordId = if (strokeId == "") null else strokeId
-            if (type == "edit" && record != null) {
-                form.id = record.id
-                form.title = record.title ?: ""
-                form.icon = record.icon ?: ""
-                form.money = (record.money ?: 0).toString()
-                form.userIds = (record.userInfos ?: utsArrayOf()).map(TripPlanBillUserIdMapper)
-                form.tripPlanRecordId = record.tripPlanRecordId
-                selfUpload.value = (record.selfUpload ?: 0).toString()
-                nickName.value = record.nickName ?: ""
-                recordDate.value = record.recordDate ?: ""
-                contentType.value = "keyboard"
-            } else {
-                // 新账单默认全员分摊
-                form.id = null
-                form.title = ""
-                form.icon = ""
-                form.money = "0"
-                form.userIds = getPlanUserList.value.map(fun(user: TripPlanUser): String {
-                    return user.id!!
-                })
-                selfUpload.value = "1"
-                nickName.value = ""
-                recordDate.value = formatDate(Date(), "yyyy-MM-dd")
-                contentType.value = "icon"
-            }
+            setupInit(type, strokeId, record)
         }
         val init = ::genInitFn
-        fun genContentTypeChangeFn(type: String) {
-            if (isRead.value) {
-                return
-            }
-            contentType.value = type
-        }
-        val contentTypeChange = ::genContentTypeChangeFn
+        val contentTypeChange = ContentTypeChangeHandler(isRead, contentType)
         // 选择/取消分摊人
-        fun genUserClickFn(user: TripPlanUser) {
-            if (isRead.value) {
-                return
-            }
-            val index = form.userIds.indexOf(user.id!!)
-            if (index > -1) {
-                form.userIds.splice(index, 1)
-            } else {
-                form.userIds.push(user.id!!)
-            }
-        }
-        val userClick = ::genUserClickFn
-        fun genIconClickFn(item: CodeType) {
-            if (isRead.value) {
-                return
-            }
-            form.icon = item.key
-            contentTypeChange("keyboard")
-        }
-        val iconClick = ::genIconClickFn
-        suspend fun genSaveBillFnAsync() {
-            if (isRead.value) {
-                return
-            }
-            val date = if (hasDate.value && recordDate.value != "") recordDate.value else null
-            val result = await(BillApi.addOrUpdate(object : UTSJSONObject() {
-                var id = form.id
-                var tripPlanId = form.tripPlanId
-                var tripPlanRecordId = form.tripPlanRecordId
-                var title = form.title
-                var icon = form.icon
-                var money = form.money
-                var userIds = form.userIds
-                var recordDate = date
-            }))
-            if (!result.status!!) {
-                toastRef.value?.`$callMethod`("showRequestError", result, true)
-                return
-            }
-            emits("success")
-        }
-        fun genSaveBillFn(): UTSPromise<Unit> = UTSPromise(fun(resolve: (Unit) -> Unit, reject: (Any?) -> Unit) {
-            CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
-                try {
-                    resolve(genSaveBillFnAsync())
-                } catch (e: Throwable) {
-                    reject(e)
-                }
-            }
-        })
-        val saveBill = ::genSaveBillFn
+        val userClick = SetupUserClick(isRead, form)
+        val iconClick = SetupIconClick(isRead, form, contentTypeChange::invoke)
+        val saveBill = SetupSaveBillFn(isRead, form, toastRef, status, recordDate, __ins)
         // 金额键盘：数字、小数点（最多两位小数）、退格，ok 保存
-        fun genKeyboardClickFn(key: String) {
-            if (isRead.value) {
-                return
-            }
-            val money = form.money
-            if (key == "ok") {
-                saveBill()
-            } else if (key == "delete") {
-                form.money = if (money.length > 1) money.substring(0, money.length - 1) else "0"
-            } else if (key == ".") {
-                if (!money.contains(".")) {
-                    form.money = money + "."
-                }
-            } else if (!(money.contains(".") && money.length - money.indexOf(".") > 2)) {
-                form.money = if (money == "0") key else money + key
-            }
-        }
-        val keyboardClick = ::genKeyboardClickFn
+        val keyboardClick = SetupKeyboardClick(form, isRead, saveBill::invoke)
+        val deleteBillHandler = DeleteBillHandler(isRead, toastRef, form, __ins)
         fun genDeleteBillFn(): UTSPromise<Unit> {
             if (!isRead.value) {
                 if (form.id == null) {
@@ -186,27 +89,134 @@ internal object GenPagesHomeStrokeCompBillUpdateModalSetup : (GenPagesHomeStroke
             return UTSPromise.resolve(Unit)
         }
         val deleteBill = ::genDeleteBillFn
-        suspend fun genTipModalConfirmFnAsync(id: String, value: String) {
-            val result = await(BillApi.delete(object : UTSJSONObject() {
-                var id = value
-            }))
-            if (!result.status!!) {
-                toastRef.value?.`$callMethod`("showRequestError", result, true)
-                return
-            }
-            emits("success")
+        // 确认删除：删除当前账单
+        fun genTipModalConfirmFn(id: String, value: String): UTSPromise<Unit> {
+            return deleteBillHandler()
         }
-        fun genTipModalConfirmFn(id: String, value: String): UTSPromise<Unit> = UTSPromise(fun(resolve: (Unit) -> Unit, reject: (Any?) -> Unit) {
-            CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
-                try {
-                    resolve(genTipModalConfirmFnAsync(id, value))
-                } catch (e: Throwable) {
-                    reject(e)
-                }
-            }
-        })
         val tipModalConfirm = ::genTipModalConfirmFn
         __expose(utsMapOf("init" to init))
-        return BillUpdateModalContent(form, isRead, hasDate, themeConfig, contentType, toastRef, nickName, userClick, contentTypeChange, recordDate, recordDateStr, swiperCurrent, iconList, deleteBill, status, selfUpload, saveBill, iconClick, keyboardList, keyboardClick, tipModalRef, tipModalConfirm)
+        return BillUpdateModalContent(form, isRead, hasDate, themeConfig, contentType, toastRef, nickName, userClick::invoke, contentTypeChange::invoke, recordDate, recordDateStr, swiperCurrent, iconList, deleteBill, status, selfUpload, saveBill::invoke, iconClick::invoke, keyboardList, keyboardClick::invoke, tipModalRef, tipModalConfirm)
     }
 }
+internal fun genInitFn(status: Ref<String>, form: TripBillForm, iconList: Ref<UTSArray<CodeType>>, selfUpload: Ref<String>, nickName: Ref<String>, contentType: Ref<String>, hasDate: Ref<Boolean>, recordDate: Ref<String>, type: String, strokeId: String, record: TripBillRecord?) {
+    status.value = type
+    iconList.value = utsArrayOf()
+    billIconEnum.forEach(fun(key: String, text: String) {
+        iconList.value.push(CodeType(key, text))
+    })
+    hasDate.value = strokeId == ""
+    form.tripPlanId = getPlanId.value
+    form.tripPlanRecordId = if (strokeId == "") null else strokeId
+    if (type == "edit" && record != null) {
+        form.id = record.id
+        form.title = record.title ?: ""
+        form.icon = record.icon ?: ""
+        form.money = (record.money ?: 0).toString()
+        form.userIds = (record.userInfos ?: utsArrayOf()).map(TripPlanBillUserIdMapper)
+        form.tripPlanRecordId = record.tripPlanRecordId
+        selfUpload.value = (record.selfUpload ?: 0).toString()
+        nickName.value = record.nickName ?: ""
+        // 行程下的账单不带日期
+        recordDate.value = if (hasDate.value) record.recordDate ?: "" else ""
+        contentType.value = "keyboard"
+    } else {
+        // 新账单默认全员分摊
+        form.id = null
+        form.title = ""
+        form.icon = ""
+        form.money = "0"
+        form.userIds = getPlanUserList.value.map(fun(user: TripPlanUser): String {
+            return user.id!!
+        })
+        selfUpload.value = "1"
+        nickName.value = ""
+        recordDate.value = if (hasDate.value) formatDate(Date(), "yyyy-MM-dd") else ""
+        contentType.value = "icon"
+    }
+}
+internal fun genContentTypeChangeFn(isRead: ComputedRefImpl<Boolean>, contentType: Ref<String>, type: String) {
+    if (isRead.value) {
+        return
+    }
+    contentType.value = type
+}
+// 选择/取消分摊人
+internal fun genUserClickFn(isRead: ComputedRefImpl<Boolean>, form: TripBillForm, user: TripPlanUser) {
+    if (isRead.value) {
+        return
+    }
+    val index = form.userIds.indexOf(user.id!!)
+    if (index > -1) {
+        form.userIds.splice(index, 1)
+    } else {
+        form.userIds.push(user.id!!)
+    }
+}
+internal fun genIconClickFn(isRead: ComputedRefImpl<Boolean>, form: TripBillForm, contentTypeChange: KFunction<Unit>, item: CodeType) {
+    if (isRead.value) {
+        return
+    }
+    form.icon = item.key
+    (contentTypeChange as (String) -> Unit)("keyboard")
+}
+internal suspend fun genSaveBillFnAsync(isRead: ComputedRefImpl<Boolean>, form: TripBillForm, toastRef: Ref<GenComponentsTToastTToast?>, status: Ref<String>, recordDate: Ref<String>, instance: ComponentInternalInstance) {
+    if (isRead.value) {
+        return
+    }
+    // recordDate is "" for bills under a stroke (see genInitFn)
+    val date = if (recordDate.value != "") recordDate.value else null
+    val result = await(BillApi.addOrUpdate(object : UTSJSONObject() {
+        var id = form.id
+        var tripPlanId = form.tripPlanId
+        var tripPlanRecordId = form.tripPlanRecordId
+        var title = form.title
+        var icon = form.icon
+        var money = form.money
+        var userIds = form.userIds
+        var recordDate = date
+    }))
+    if (!result.status!!) {
+        toastRef.value?.`$callMethod`("showRequestError", result, true)
+        return
+    }
+    instance.emit("success")
+}
+internal fun genSaveBillFn(isRead: ComputedRefImpl<Boolean>, form: TripBillForm, toastRef: Ref<GenComponentsTToastTToast?>, status: Ref<String>, recordDate: Ref<String>, instance: ComponentInternalInstance): UTSPromise<Unit> = UTSPromise(fun(resolve: (Unit) -> Unit, reject: (Any?) -> Unit) {
+    CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async(block = SetupSaveBillCoroutine(resolve, reject, isRead, form, toastRef, status, recordDate, instance))
+})
+// 金额键盘：数字、小数点（最多两位小数）、退格，ok 保存
+internal fun genKeyboardClickFn(form: TripBillForm, isRead: ComputedRefImpl<Boolean>, saveBill: KFunction<UTSPromise<Unit>>, key: String) {
+    if (isRead.value) {
+        return
+    }
+    val money = form.money
+    if (key == "ok") {
+        (saveBill as () -> UTSPromise<Unit>)()
+    } else if (key == "delete") {
+        form.money = if (money.length > 1) money.substring(0, money.length - 1) else "0"
+    } else if (key == ".") {
+        if (!money.contains(".")) {
+            form.money = money + "."
+        }
+    } else if (!(money.contains(".") && money.length - money.indexOf(".") > 2)) {
+        form.money = if (money == "0") key else money + key
+    }
+}
+internal suspend fun genDeleteBillFnAsync(isRead: ComputedRefImpl<Boolean>, toastRef: Ref<GenComponentsTToastTToast?>, form: TripBillForm, instance: ComponentInternalInstance?) {
+    if (isRead.value) {
+        return
+    }
+    val result = await(BillApi.delete(object : UTSJSONObject() {
+        var id = form.id
+    }))
+    if (!result.status!!) {
+        toastRef.value?.`$callMethod`("showRequestError", result, true)
+        return
+    }
+    instance?.emit("success")
+}
+internal fun genDeleteBillFn(isRead: ComputedRefImpl<Boolean>, toastRef: Ref<GenComponentsTToastTToast?>, form: TripBillForm, instance: ComponentInternalInstance?): UTSPromise<Unit> = UTSPromise(fun(resolve: (Unit) -> Unit, reject: (Any?) -> Unit) {
+    CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
+        deleteBillTask(resolve, reject, isRead, toastRef, form, instance)
+    }
+})

@@ -28,6 +28,7 @@ import io.dcloud.uts.toFixed
 import io.dcloud.uts.utsArrayOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlin.reflect.KFunction
 import uts.sdk.modules.kuxDayjs.dayjs
 
 internal object GenPagesHomeStrokeTabsTabBillSetup : (GenPagesHomeStrokeTabsTabBill) -> Any {
@@ -49,9 +50,7 @@ internal object GenPagesHomeStrokeTabsTabBillSetup : (GenPagesHomeStrokeTabsTabB
         val budgetAmountModalShow = ref(false)
         val budgetAmountValue = ref("")
         val budgetAmountComputed = computed(BudgetAmountGetter)
-        fun setBudgetAmount() {
-            genSetBudgetAmountFn(budgetAmountModalShow, budgetAmountValue, budgetAmountComputed)
-        }
+        val setBudgetAmount = SetBudgetAmountFn(budgetAmountModalShow, budgetAmountValue, budgetAmountComputed)
         val selectModeTab = ref("1")
         val billTabs = ref(utsArrayOf<CodeType>(
             CodeType("1", "全部"),
@@ -67,34 +66,22 @@ internal object GenPagesHomeStrokeTabsTabBillSetup : (GenPagesHomeStrokeTabsTabB
         val billTimeOpenIds = ref<UTSArray<String>>(utsArrayOf())
         val billTypeOpenIds = ref<UTSArray<String>>(utsArrayOf())
         val billDivideOpenIds = ref<UTSArray<String>>(utsArrayOf())
-        fun modalTabClick(type: CodeType) {
-            genModalTabClickFn(billModeOpenIds, selectModeTab, billTimeOpenIds, billTimeList, billTypeList, billDivideList, billTypeOpenIds, billDivideOpenIds, billModeList, type)
-        }
+        val modalTabClick = ModalTabClickFn(billModeOpenIds, selectModeTab, billModeList, billTimeList, billTypeList, billDivideList, billTimeOpenIds, billTypeOpenIds, billDivideOpenIds)
         val toFixedNum = ::genToFixedNumFn
-        fun getBillList(): UTSPromise<Unit> {
-            return genGetBillListFn(loading, toastRef, billList, billModeList, billTimeList, billTypeList, billDivideList, billModeOpenIds, billTimeOpenIds, billTypeOpenIds, billDivideOpenIds, errorBill, toFixedNum, billSpend, budgetAmountComputed, billSurplus, ::modalTabClick, selectModeTab)
-        }
+        val getBillList = GetBillListFn(loading, toastRef, billList, billModeList, billTimeList, billTypeList, billDivideList, billModeOpenIds, billTimeOpenIds, billTypeOpenIds, billDivideOpenIds, errorBill, toFixedNum, billSpend, budgetAmountComputed, billSurplus, modalTabClick::invoke, selectModeTab)
         val billModalShow = ref(false)
-        fun addBillClick() {
-            genAddBillClickFn(billModalShow, billUpdateModalRef)
-        }
-        fun editBillClick(item: TripBillRecord) {
-            genEditBillClickFn(selectModeTab, billModalShow, billUpdateModalRef, item)
-        }
-        fun saveBudgetAmount(): UTSPromise<Unit> {
-            return genSaveBudgetAmountFn(toastRef, budgetAmountModalShow, ::getBillList, budgetAmountValue)
-        }
-        fun billModalSuccess() {
-            genBillModalSuccessFn(billModalShow, ::getBillList)
-        }
+        val addBillClick = AddBillClickHandler(billModalShow, billUpdateModalRef)
+        val editBillClick = EditBillClickHandler(selectModeTab, billModalShow, billUpdateModalRef)
+        val saveBudgetAmount = SaveBudgetAmountFn(toastRef, budgetAmountModalShow, getBillList::invoke, budgetAmountValue)
+        val billModalSuccess = BillModalSuccessHandler(billModalShow, getBillList::invoke)
         onMounted(fun(){
             getBillList()
         }
         )
-        return GenPagesHomeStrokeTabsTabBillSetupContent(billSpend, budgetAmountComputed, billSurplus, ::setBudgetAmount, budgetAmountModalShow, billModalShow, ::addBillClick, toastRef, billTabs, billModeOpenIds, loading, billModeList, selectModeTab, themeConfig, ::modalTabClick, ::editBillClick, ::saveBudgetAmount, budgetAmountValue, billUpdateModalRef, ::billModalSuccess)
+        return GenPagesHomeStrokeTabsTabBillSetupContent(billSpend, budgetAmountComputed, billSurplus, setBudgetAmount::invoke, budgetAmountModalShow, billModalShow, addBillClick::invoke, toastRef, billTabs, billModeOpenIds, loading, billModeList, selectModeTab, themeConfig, modalTabClick::invoke, editBillClick::invoke, saveBudgetAmount::invoke, budgetAmountValue, billUpdateModalRef, billModalSuccess::invoke)
     }
 }
-private fun genSetBudgetAmountFn(budgetAmountModalShow: Ref<Boolean>, budgetAmountValue: Ref<String>, budgetAmountComputed: ComputedRefImpl<Number>) {
+internal fun invokeGenSetBudgetAmountFn(budgetAmountModalShow: Ref<Boolean>, budgetAmountValue: Ref<String>, budgetAmountComputed: ComputedRefImpl<Number>) {
     // Only the plan owner can open the budget dialog. It is pre-filled with the current budget as
     // a string.
     if (!getIsPlanOwner.value) {
@@ -103,7 +90,7 @@ private fun genSetBudgetAmountFn(budgetAmountModalShow: Ref<Boolean>, budgetAmou
     budgetAmountModalShow.value = true
     budgetAmountValue.value = budgetAmountComputed.value.toString()
 }
-private fun genModalTabClickFn(billModeOpenIds: Ref<UTSArray<String>>, selectModeTab: Ref<String>, billTimeOpenIds: Ref<UTSArray<String>>, billTimeList: Ref<UTSArray<BillModeType>>, billTypeList: Ref<UTSArray<BillModeType>>, billDivideList: Ref<UTSArray<BillModeType>>, billTypeOpenIds: Ref<UTSArray<String>>, billDivideOpenIds: Ref<UTSArray<String>>, billModeList: Ref<UTSArray<BillModeType>>, type: CodeType) {
+internal fun invokeGenModalTabClickFn(billModeOpenIds: Ref<UTSArray<String>>, selectModeTab: Ref<String>, billModeList: Ref<UTSArray<BillModeType>>, billTimeList: Ref<UTSArray<BillModeType>>, billTypeList: Ref<UTSArray<BillModeType>>, billDivideList: Ref<UTSArray<BillModeType>>, billTimeOpenIds: Ref<UTSArray<String>>, billTypeOpenIds: Ref<UTSArray<String>>, billDivideOpenIds: Ref<UTSArray<String>>, type: CodeType) {
     // Open ids are cleared first and the tab's own ids are only set in a later 100 ms timer, after
     // the list has been swapped.
     billModeOpenIds.value = utsArrayOf<String>()
@@ -133,10 +120,11 @@ private fun genModalTabClickFn(billModeOpenIds: Ref<UTSArray<String>>, selectMod
  * 0.30000000000000004 becomes 0.3. Sums are rounded at each step so small float errors do not
  * build up.
  */
-private fun genToFixedNumFn(num: Number): Number {
+internal fun genToFixedNumFn(num: Number): Number {
     return parseFloat(num.toFixed(2))
 }
-private suspend fun genGetBillListFnAsync(loading: Ref<Boolean>, toastRef: Ref<GenComponentsTToastTToast?>, billList: Ref<UTSArray<TripBillRecord>>, billModeList: Ref<UTSArray<BillModeType>>, billTimeList: Ref<UTSArray<BillModeType>>, billTypeList: Ref<UTSArray<BillModeType>>, billDivideList: Ref<UTSArray<BillModeType>>, billModeOpenIds: Ref<UTSArray<String>>, billTimeOpenIds: Ref<UTSArray<String>>, billTypeOpenIds: Ref<UTSArray<String>>, billDivideOpenIds: Ref<UTSArray<String>>, errorBill: Ref<Number>, toFixedNum: (num: Number) -> Number, billSpend: Ref<Number>, budgetAmountComputed: ComputedRefImpl<Number>, billSurplus: Ref<Number>, modalTabClick: (type: CodeType) -> Unit, selectModeTab: Ref<String>) {
+internal suspend fun invokeGenGetBillListFnAsync(loading: Ref<Boolean>, toastRef: Ref<GenComponentsTToastTToast?>, billList: Ref<UTSArray<TripBillRecord>>, billModeList: Ref<UTSArray<BillModeType>>, billTimeList: Ref<UTSArray<BillModeType>>, billTypeList: Ref<UTSArray<BillModeType>>, billDivideList: Ref<UTSArray<BillModeType>>, billModeOpenIds: Ref<UTSArray<String>>, billTimeOpenIds: Ref<UTSArray<String>>, billTypeOpenIds: Ref<UTSArray<String>>, billDivideOpenIds: Ref<UTSArray<String>>, errorBill: Ref<Number>, toFixedNum: KFunction<Number>, billSpend: Ref<Number>, budgetAmountComputed: ComputedRefImpl<Number>, billSurplus: Ref<Number>, modalTabClick: KFunction<Unit>, selectModeTab: Ref<String>) {
+    val toFixedNum = toFixedNum as (Number) -> Number
     loading.value = true
     val result = await(BillApi.list(object : UTSJSONObject() {
         var tripPlanId = getPlanId.value
@@ -318,19 +306,15 @@ private suspend fun genGetBillListFnAsync(loading: Ref<Boolean>, toastRef: Ref<G
     }
     // Re-selecting the current tab points billModeList at the lists that were just rebuilt. Only
     // the key is read, so the label can be empty.
-    modalTabClick(CodeType(selectModeTab.value, ""))
+    (modalTabClick as (CodeType) -> Unit)(CodeType(selectModeTab.value, ""))
 }
-private fun genGetBillListFn(loading: Ref<Boolean>, toastRef: Ref<GenComponentsTToastTToast?>, billList: Ref<UTSArray<TripBillRecord>>, billModeList: Ref<UTSArray<BillModeType>>, billTimeList: Ref<UTSArray<BillModeType>>, billTypeList: Ref<UTSArray<BillModeType>>, billDivideList: Ref<UTSArray<BillModeType>>, billModeOpenIds: Ref<UTSArray<String>>, billTimeOpenIds: Ref<UTSArray<String>>, billTypeOpenIds: Ref<UTSArray<String>>, billDivideOpenIds: Ref<UTSArray<String>>, errorBill: Ref<Number>, toFixedNum: (num: Number) -> Number, billSpend: Ref<Number>, budgetAmountComputed: ComputedRefImpl<Number>, billSurplus: Ref<Number>, modalTabClick: (type: CodeType) -> Unit, selectModeTab: Ref<String>): UTSPromise<Unit> = UTSPromise(fun(resolve: (Unit) -> Unit, reject: (Any?) -> Unit) {
+internal fun invokeGenGetBillListFn(loading: Ref<Boolean>, toastRef: Ref<GenComponentsTToastTToast?>, billList: Ref<UTSArray<TripBillRecord>>, billModeList: Ref<UTSArray<BillModeType>>, billTimeList: Ref<UTSArray<BillModeType>>, billTypeList: Ref<UTSArray<BillModeType>>, billDivideList: Ref<UTSArray<BillModeType>>, billModeOpenIds: Ref<UTSArray<String>>, billTimeOpenIds: Ref<UTSArray<String>>, billTypeOpenIds: Ref<UTSArray<String>>, billDivideOpenIds: Ref<UTSArray<String>>, errorBill: Ref<Number>, toFixedNum: KFunction<Number>, billSpend: Ref<Number>, budgetAmountComputed: ComputedRefImpl<Number>, billSurplus: Ref<Number>, modalTabClick: KFunction<Unit>, selectModeTab: Ref<String>): UTSPromise<Unit> = UTSPromise(fun(resolve: (Unit) -> Unit, reject: (Any?) -> Unit) {
     // Runs on the DOM dispatcher. Any exception from the load rejects the returned promise.
     CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
-        try {
-            resolve(genGetBillListFnAsync(loading, toastRef, billList, billModeList, billTimeList, billTypeList, billDivideList, billModeOpenIds, billTimeOpenIds, billTypeOpenIds, billDivideOpenIds, errorBill, toFixedNum, billSpend, budgetAmountComputed, billSurplus, modalTabClick, selectModeTab))
-        } catch (e: Throwable) {
-            reject(e)
-        }
+        GenGetBillListFnSuspend(resolve, reject, loading, toastRef, billList, billModeList, billTimeList, billTypeList, billDivideList, billModeOpenIds, billTimeOpenIds, billTypeOpenIds, billDivideOpenIds, errorBill, toFixedNum, billSpend, budgetAmountComputed, billSurplus, modalTabClick, selectModeTab).invoke()
     }
 })
-private fun genAddBillClickFn(billModalShow: Ref<Boolean>, billUpdateModalRef: Ref<VueComponent?>) {
+internal fun genAddBillClickFn(billModalShow: Ref<Boolean>, billUpdateModalRef: Ref<VueComponent?>) {
     billModalShow.value = true
     // The modal is shown first and init is called 200 ms later through the ref. If the ref is
     // still null by then, init is skipped.
@@ -338,7 +322,7 @@ private fun genAddBillClickFn(billModalShow: Ref<Boolean>, billUpdateModalRef: R
         billUpdateModalRef.value?.`$callMethod`("init", "add", "", null)
     }, 200)
 }
-private fun genEditBillClickFn(selectModeTab: Ref<String>, billModalShow: Ref<Boolean>, billUpdateModalRef: Ref<VueComponent?>, item: TripBillRecord) {
+internal fun genEditBillClickFn(selectModeTab: Ref<String>, billModalShow: Ref<Boolean>, billUpdateModalRef: Ref<VueComponent?>, item: TripBillRecord) {
     // On tab "3" the rows are the per-icon summaries built in getBillList, not stored bills, so
     // editing is ignored there.
     if (selectModeTab.value == "3") {
@@ -349,7 +333,7 @@ private fun genEditBillClickFn(selectModeTab: Ref<String>, billModalShow: Ref<Bo
         billUpdateModalRef.value?.`$callMethod`("init", "edit", "", item)
     }, 200)
 }
-private suspend fun genSaveBudgetAmountFnAsync(toastRef: Ref<GenComponentsTToastTToast?>, budgetAmountModalShow: Ref<Boolean>, getBillList: () -> UTSPromise<Unit>, budgetAmountValue: Ref<String>) {
+internal suspend fun invokeGenSaveBudgetAmountFnAsync(toastRef: Ref<GenComponentsTToastTToast?>, budgetAmountModalShow: Ref<Boolean>, getBillList: KFunction<UTSPromise<Unit>>, budgetAmountValue: Ref<String>) {
     val result = await(PlanApi.update(object : UTSJSONObject() {
         var id = getPlanId.value
         var budgetAmount = budgetAmountValue.value
@@ -364,21 +348,17 @@ private suspend fun genSaveBudgetAmountFnAsync(toastRef: Ref<GenComponentsTToast
     budgetAmountModalShow.value = false
     // The reload is not awaited, so the plan-detail event is sent before the list has been
     // refreshed.
-    getBillList()
+    (getBillList as () -> UTSPromise<Unit>)()
     `$emit`(`$ux`.eventsName.updatePlanDetail, "update")
 }
-private fun genSaveBudgetAmountFn(toastRef: Ref<GenComponentsTToastTToast?>, budgetAmountModalShow: Ref<Boolean>, getBillList: () -> UTSPromise<Unit>, budgetAmountValue: Ref<String>): UTSPromise<Unit> = UTSPromise(fun(resolve: (Unit) -> Unit, reject: (Any?) -> Unit) {
+internal fun invokeGenSaveBudgetAmountFn(toastRef: Ref<GenComponentsTToastTToast?>, budgetAmountModalShow: Ref<Boolean>, getBillList: KFunction<UTSPromise<Unit>>, budgetAmountValue: Ref<String>): UTSPromise<Unit> = UTSPromise(fun(resolve: (Unit) -> Unit, reject: (Any?) -> Unit) {
     CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
-        try {
-            resolve(genSaveBudgetAmountFnAsync(toastRef, budgetAmountModalShow, getBillList, budgetAmountValue))
-        } catch (e: Throwable) {
-            reject(e)
-        }
+        GenSaveBudgetAmountFnSuspend(resolve, reject, toastRef, budgetAmountModalShow, getBillList, budgetAmountValue).invoke()
     }
 })
-private fun genBillModalSuccessFn(billModalShow: Ref<Boolean>, getBillList: () -> UTSPromise<Unit>) {
+internal fun genBillModalSuccessFn(billModalShow: Ref<Boolean>, getBillList: KFunction<UTSPromise<Unit>>) {
     billModalShow.value = false
     // The list is reloaded and the home page is told which plan changed.
-    getBillList()
+    (getBillList as () -> UTSPromise<Unit>)()
     `$emit`(`$ux`.eventsName.updateHomePage, unref(getPlanId))
 }

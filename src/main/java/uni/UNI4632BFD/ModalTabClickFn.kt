@@ -16,7 +16,7 @@ open class ModalTabClickFn (
 	private val billTimeOpenIds: Ref<UTSArray<String>>,
 	private val billTypeOpenIds: Ref<UTSArray<String>>,
 	private val billDivideOpenIds: Ref<UTSArray<String>>
-) : (type: CodeType) -> Unit {
+) : (CodeType) -> Unit {
 override fun invoke(type: CodeType): Unit {
 	// Argument order differs from the constructor: billModeOpenIds and selectModeTab come first,
 	// type comes last.

@@ -23,24 +23,6 @@ internal class StrokeCardSetup : Function1<GenPagesHomeStrokeCompStrokeCard, Any
             __ins.emit(event, *args)
         }
         // unref sends the parsed record as it is at click time, not the computed ref.
-        fun genEditStrokeClickFn(strokeDetail: ComputedRefImpl<StrokeRecord>) {
-            emits("editStrokeClick", unref(strokeDetail))
-        }
-        fun genDeleteStrokeClickFn(strokeDetail: ComputedRefImpl<StrokeRecord>) {
-            emits("deleteStrokeClick", unref(strokeDetail))
-        }
-        fun genDistanceTimeClickFn(strokeDetail: ComputedRefImpl<StrokeRecord>) {
-            emits("distanceTimeClick", unref(strokeDetail))
-        }
-        fun genArrivalTimeClickFn(strokeDetail: ComputedRefImpl<StrokeRecord>) {
-            emits("arrivalTimeClick", unref(strokeDetail))
-        }
-        fun genAddressClickFn(strokeDetail: ComputedRefImpl<StrokeRecord>) {
-            emits("addressClick", unref(strokeDetail))
-        }
-        fun genBillClickFn(strokeDetail: ComputedRefImpl<StrokeRecord>) {
-            emits("billClick", unref(strokeDetail))
-        }
         fun genUploadImageClickFn(strokeDetail: ComputedRefImpl<StrokeRecord>) {
             emits("uploadImageClick", unref(strokeDetail))
         }
@@ -50,9 +32,6 @@ internal class StrokeCardSetup : Function1<GenPagesHomeStrokeCompStrokeCard, Any
         }
         fun genImageLongpressFn(strokeDetail: ComputedRefImpl<StrokeRecord>, type: TripImgUrlType) {
             emits("imageLongpress", unref(strokeDetail), type)
-        }
-        fun genDeleteImageClickFn(strokeDetail: ComputedRefImpl<StrokeRecord>, type: TripImgUrlType) {
-            emits("deleteImageClick", unref(strokeDetail), type)
         }
         // Load errors are only logged and never reach the parent as an event.
         fun genImageLoadErrorFn(type: TripImgUrlType) {
@@ -102,24 +81,12 @@ internal class StrokeCardSetup : Function1<GenPagesHomeStrokeCompStrokeCard, Any
         var arrivalTimeText = computed(ArrivalTimeComputed(strokeDetail));
         var hasLocationValue = computed(HasLocation(strokeDetail));
         var allMoneyValue = computed(AllMoneyComputed(strokeDetail));
-        fun editStrokeClickHandler() {
-            genEditStrokeClickFn(strokeDetail)
-        }
-        fun deleteStrokeClickHandler() {
-            genDeleteStrokeClickFn(strokeDetail)
-        }
-        fun addressClickHandler() {
-            genAddressClickFn(strokeDetail)
-        }
-        fun distanceTimeClickHandler() {
-            genDistanceTimeClickFn(strokeDetail)
-        }
-        fun arrivalTimeDescHandler() {
-            genArrivalTimeClickFn(strokeDetail)
-        }
-        fun billClickHandler() {
-            genBillClickFn(strokeDetail)
-        }
+        val editStrokeClickHandler = EditStrokeClickRef(strokeDetail, __ins)
+        val deleteStrokeClickHandler = DeleteStrokeClickRef(strokeDetail, __ins)
+        val addressClickHandler = AddressClickRef(strokeDetail, __ins)
+        val distanceTimeClickHandler = DistanceTimeClickRef(strokeDetail, __ins)
+        val arrivalTimeDescHandler = ArrivalTimeClickRef(strokeDetail, __ins)
+        val billClickHandler = BillClickRef(strokeDetail, __ins)
         fun uploadImageClickHandler() {
             genUploadImageClickFn(strokeDetail)
         }
@@ -132,10 +99,35 @@ internal class StrokeCardSetup : Function1<GenPagesHomeStrokeCompStrokeCard, Any
         fun imageLongpressHandler(type: TripImgUrlType) {
             genImageLongpressFn(strokeDetail, type)
         }
-        fun deleteImageClickHandler(type: TripImgUrlType) {
-            genDeleteImageClickFn(strokeDetail, type)
-        }
+        val deleteImageClickHandler = DeleteImageClickRef(strokeDetail, __ins)
         // setup hands back the card's render function
-        return StrokeCardSheet(themeConfig, ::editStrokeClickHandler, ::deleteStrokeClickHandler, hasLocationValue, ::addressClickHandler, strokeDetail, ::distanceTimeClickHandler, ::arrivalTimeDescHandler, ::billClickHandler, ::uploadImageClickHandler, distanceTimeText, arrivalTimeText, allMoneyValue, ::imageClickHandler, ::imageLoadErrorHandler, ::imageLongpressHandler, ::deleteImageClickHandler)
+        return StrokeCardSheet(themeConfig, editStrokeClickHandler::invoke, deleteStrokeClickHandler::invoke, hasLocationValue, addressClickHandler::invoke, strokeDetail, distanceTimeClickHandler::invoke, arrivalTimeDescHandler::invoke, billClickHandler::invoke, ::uploadImageClickHandler, distanceTimeText, arrivalTimeText, allMoneyValue, ::imageClickHandler, ::imageLoadErrorHandler, ::imageLongpressHandler, deleteImageClickHandler::invoke)
+    }
+}
+/**
+ * Bodies of the card's click handlers, reached through the *ClickRef adapters: each emits its event
+ * with the stroke as it is at tap time.
+ */
+internal object `GenPagesHomeStrokeCompStrokeCard$Companion$setup$1` {
+    fun `invoke$genEditStrokeClickFn`(strokeDetail: ComputedRefImpl<StrokeRecord>, instance: ComponentInternalInstance) {
+        instance.emit("editStrokeClick", unref(strokeDetail))
+    }
+    fun `invoke$genDeleteStrokeClickFn`(strokeDetail: ComputedRefImpl<StrokeRecord>, instance: ComponentInternalInstance) {
+        instance.emit("deleteStrokeClick", unref(strokeDetail))
+    }
+    fun `invoke$genDistanceTimeClickFn`(strokeDetail: ComputedRefImpl<StrokeRecord>, instance: ComponentInternalInstance) {
+        instance.emit("distanceTimeClick", unref(strokeDetail))
+    }
+    fun `invoke$genArrivalTimeClickFn`(strokeDetail: ComputedRefImpl<StrokeRecord>, instance: ComponentInternalInstance) {
+        instance.emit("arrivalTimeClick", unref(strokeDetail))
+    }
+    fun `invoke$genAddressClickFn`(strokeDetail: ComputedRefImpl<StrokeRecord>, instance: ComponentInternalInstance) {
+        instance.emit("addressClick", unref(strokeDetail))
+    }
+    fun `invoke$genBillClickFn`(strokeDetail: ComputedRefImpl<StrokeRecord>, instance: ComponentInternalInstance) {
+        instance.emit("billClick", unref(strokeDetail))
+    }
+    fun `invoke$genDeleteImageClickFn`(strokeDetail: ComputedRefImpl<StrokeRecord>, instance: ComponentInternalInstance, type: TripImgUrlType) {
+        instance.emit("deleteImageClick", unref(strokeDetail), type)
     }
 }

@@ -202,4 +202,18 @@ class StrokeTest {
         val page = Host.show()
         assertTrue(page, page.contains("账单列表") && page.contains("船票") && page.contains("添加账单"))
     }
+
+    @Test
+    fun aBillAddedFromAnEntrysBillListBelongsToTheEntry() {
+        openPlan(1, 0 to "西湖") {
+            api("/tripPlanBill/addOrUpdate", """{"tripPlanId":"$planId","tripPlanRecordId":"${strokes().single().id}","title":"船票","icon":"ticket","money":55}""")
+        }
+        Host.tap("55.00"); Host.waitFor(20)
+        Host.tap("添加账单"); Host.waitFor(400)
+        Host.tap("交通"); Host.waitFor(400)
+        Host.tap("4"); Host.tap("check-line"); Host.waitFor(300)
+        val bill = srv.bills.values.single { it.planId == planId && it.money == 4.0 }
+        assertEquals(strokes().single().id, bill.strokeId)
+        assertTrue(Host.show().contains("59.00"))
+    }
 }
