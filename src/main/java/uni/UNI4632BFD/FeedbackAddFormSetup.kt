@@ -89,9 +89,7 @@ val FeedbackAddFormSetup: (__props: GenPagesMyFeedbackAddForm) -> Any? = fun(__p
         )
     }
 
-    fun feedbackSelectFn(feedback: String) {
-        selectFeedback.value = feedback
-    }
+    val feedbackSelectFn = FeedbackSelect(selectFeedback)::invoke
 
     fun saveFormFn(): UTSPromise<Unit> {
         suspend fun async() {
@@ -179,5 +177,9 @@ val FeedbackAddFormSetup: (__props: GenPagesMyFeedbackAddForm) -> Any? = fun(__p
         UTSAndroid.consoleDebugError(options["historyList"], " at pages/my/feedback/add-form.uvue:143")
     }
     )
-    return FeedbackFormSlot(feedbackDescribe, themeConfig, imageUrls, ::uploadImageClickFn, ::saveFormFn, toastRef, pageRef, ::tipModalConfirmFn, demandOptions, selectFeedback, ::feedbackSelectFn, problemOptions, ::imageClickFn, ::deleteImageClickFn)
+    return FeedbackFormSlot(feedbackDescribe, themeConfig, imageUrls, ::uploadImageClickFn, ::saveFormFn, toastRef, pageRef, ::tipModalConfirmFn, demandOptions, selectFeedback, feedbackSelectFn, problemOptions, ::imageClickFn, ::deleteImageClickFn)
+}
+
+internal fun genFeedbackSelectFn(selectFeedback: Ref<String>, feedback: String) {
+    selectFeedback.value = feedback
 }

@@ -24,6 +24,7 @@ import io.dcloud.uts.plus
 import io.dcloud.uts.utsArrayOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniMedia.PreviewImageOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 
@@ -55,36 +56,24 @@ class GenPagesMyFeedbackDetailSetup : (GenPagesMyFeedbackDetail) -> Any? {
             )
             val refresherTriggered = ref(false)
             val isLike = ref(false)
-            fun getDetail(): UTSPromise<Unit> {
-                return genGetDetailFn(ToastRef, detail, detailId)
-            }
-            fun thumbsUpStatus(): UTSPromise<Unit> {
-                return genThumbsUpStatusFn(ToastRef, isLike, detailId)
-            }
-            fun getList(reload: Boolean): UTSPromise<Unit> {
-                return genGetListFn(pageInfo, list, loading, refresherTriggered, ToastRef, detailId, reload)
-            }
+            val getDetail = GetDetailAction(ToastRef, detail, detailId)::invoke
+            val thumbsUpStatus = ThumbsUpStatusAction(ToastRef, isLike, detailId)::invoke
+            val getList = GetListAction(pageInfo, list, loading, refresherTriggered, ToastRef, detailId)::invoke
             fun onLoadMore(): Unit {
-                genOnLoadMoreFn(::getList)
+                genOnLoadMoreFn(getList)
             }
             fun onRefresherrefresh(): Unit {
-                genOnRefresherrefreshFn(refresherTriggered, ::getList)
+                genOnRefresherrefreshFn(refresherTriggered, getList)
             }
             fun imageClick(current: Number): Unit {
                 genImageClickFn(detail, current)
             }
-            fun showImage(url: String) {
-                genShowImageFn(url)
-            }
+            val showImage = ShowImageAction::invoke
             val commonValue = ref("")
             val commonImageUrl = ref("")
             val chooseImage = ChooseImageAction(ToastRef, commonImageUrl)
-            fun postComments(): UTSPromise<Unit> {
-                return genPostCommentsFn(commonValue, ToastRef, commonImageUrl, ::getList, detailId)
-            }
-            fun likeClick(): UTSPromise<Unit> {
-                return genLikeClickFn(ToastRef, ::getDetail, ::thumbsUpStatus, detailId)
-            }
+            val postComments = PostCommentsAction(commonValue, ToastRef, commonImageUrl, getList, detailId)::invoke
+            val likeClick = LikeClickAction(ToastRef, getDetail, thumbsUpStatus, detailId)::invoke
             fun tipModalConfirm(): Unit {
                 genTipModalConfirmFn()
             }
@@ -97,128 +86,7 @@ class GenPagesMyFeedbackDetailSetup : (GenPagesMyFeedbackDetail) -> Any? {
                 getList(false)
             }
             )
-            return FeedbackDetailRender(bgColor, refresherTriggered, ::onRefresherrefresh, ::onLoadMore, themeConfig, detail, ::likeClick, isLike, list, loading, ToastRef, tipModalRef, ::tipModalConfirm, ::imageClick, pageInfo, ::showImage, commonImageUrl, commonValue, ::postComments, chooseImage)
-        }
-
-        private fun genGetDetailFn(
-            ToastRef: Ref<GenComponentsTToastTToast?>,
-            detail: Ref<FeedbackType>,
-            detailId: Ref<String>
-        ): UTSPromise<Unit> {
-            suspend fun async(): Unit {
-                val res = await(FeedbackApi.detail(object : UTSJSONObject() {
-                    var id = detailId.value
-                }))
-                if (!res.status!!) {
-                    ToastRef.value?.`$callMethod`("showRequestError", res, true)
-                    return
-                }
-                // The reply data arrives as a JSON string and is parsed into the detail model; an
-                // unparsable body throws and rejects the returned promise.
-                detail.value = JSON.parse<FeedbackType>(res.data!! as String)!!
-            }
-            // The suspend body runs on the DOM coroutine dispatcher, and anything it throws,
-            // including failed non-null assertions on the reply, rejects the promise instead of
-            // escaping.
-            return UTSPromise({ resolve, reject ->
-                CoroutineScope(UTSAndroid.domCoroutineDispatcher).async {
-                    try {
-                        resolve(async())
-                    } catch (e: Throwable) {
-                        reject(e)
-                    }
-                }
-            })
-        }
-
-        private fun genThumbsUpStatusFn(
-            ToastRef: Ref<GenComponentsTToastTToast?>,
-            isLike: Ref<Boolean>,
-            detailId: Ref<String>
-        ): UTSPromise<Unit> {
-            suspend fun async(): Unit {
-                val res = await(FeedbackApi.thumbsUpStatus(object : UTSJSONObject() {
-                    var feedbackId = detailId.value
-                }))
-                if (!res.status!!) {
-                    ToastRef.value?.`$callMethod`("showRequestError", res, true)
-                    return
-                }
-                // Only the text "1" counts as liked; any other value, including missing data,
-                // leaves the button unliked.
-                isLike.value = res.data.toString() == "1"
-            }
-            return UTSPromise({ resolve, reject ->
-                CoroutineScope(UTSAndroid.domCoroutineDispatcher).async {
-                    try {
-                        resolve(async())
-                    } catch (e: Throwable) {
-                        reject(e)
-                    }
-                }
-            })
-        }
-
-        private fun genGetListFn(
-            pageInfo: Ref<PageInfoType>,
-            list: Ref<UTSArray<FeedbackCommentType>>,
-            loading: Ref<Boolean>,
-            refresherTriggered: Ref<Boolean>,
-            ToastRef: Ref<GenComponentsTToastTToast?>,
-            detailId: Ref<String>,
-            reload: Boolean
-        ): UTSPromise<Unit> {
-            suspend fun async(): Unit {
-                // A reload resets total to 0 so the guard below never blocks a refresh, and the
-                // reply then replaces the list instead of extending it.
-                if (reload) {
-                    pageInfo.value.pageNum = 1
-                    pageInfo.value.total = 0
-                    console.log("刷新了", " at pages/my/feedback/detail.uvue:79")
-                } else {
-                    console.log("加载更多了", " at pages/my/feedback/detail.uvue:81")
-                }
-                // Every comment has already been loaded
-                if (!numberEquals(pageInfo.value.total, 0) && numberEquals(list.value.length, pageInfo.value.total)) {
-                    return
-                }
-                loading.value = true
-                val res = await(FeedbackApi.tripFeedbackComments(object : UTSJSONObject() {
-                    var id = detailId.value
-                    var pageNum = unref(pageInfo).pageNum
-                    var pageSize = unref(pageInfo).pageSize
-                }))
-                // This closes the loading dialog opened by a pull-down refresh; it is called after
-                // every request, including plain load-more calls.
-                uni_hideLoading()
-                // The refresher and loading flags are cleared before the status check, so the
-                // pull-down indicator and spinner stop even when the request fails.
-                refresherTriggered.value = false
-                loading.value = false
-                if (!res.status!!) {
-                    ToastRef.value?.`$callMethod`("showRequestError", res, true)
-                    return
-                }
-                val prop = JSON.parse<FeedbackCommentPageType>(res.data!! as String)!!
-                pageInfo.value.total = prop.total!!
-                // The server's current page plus one becomes the next request's page, e.g. a reply
-                // with current 2 makes the next load ask for page 3.
-                pageInfo.value.pageNum = prop.current!! + 1
-                if (reload) {
-                    list.value = prop.records!!
-                } else {
-                    list.value = list.value.concat(prop.records!!)
-                }
-            }
-            return UTSPromise({ resolve, reject ->
-                CoroutineScope(UTSAndroid.domCoroutineDispatcher).async {
-                    try {
-                        resolve(async())
-                    } catch (e: Throwable) {
-                        reject(e)
-                    }
-                }
-            })
+            return FeedbackDetailRender(bgColor, refresherTriggered, ::onRefresherrefresh, ::onLoadMore, themeConfig, detail, likeClick, isLike, list, loading, ToastRef, tipModalRef, ::tipModalConfirm, ::imageClick, pageInfo, showImage, commonImageUrl, commonValue, postComments, chooseImage)
         }
 
         // Loading more always appends, and stops once the list length reaches the reported total.
@@ -239,80 +107,186 @@ class GenPagesMyFeedbackDetailSetup : (GenPagesMyFeedbackDetail) -> Any? {
             uni_previewImage(PreviewImageOptions(current, detail.value.imgUrls!!))
         }
 
-        private fun genShowImageFn(url: String): Unit {
-            // A single comment image is previewed as a one-item list starting at index 0.
-            uni_previewImage(PreviewImageOptions(0, utsArrayOf(url)))
-        }
-
-        private fun genPostCommentsFn(
-            commonValue: Ref<String>,
-            ToastRef: Ref<GenComponentsTToastTToast?>,
-            commonImageUrl: Ref<String>,
-            getList: (Boolean) -> UTSPromise<Unit>,
-            detailId: Ref<String>
-        ): UTSPromise<Unit> {
-            suspend fun async(): Unit {
-                // Only an exactly empty comment is refused; the image is optional and is sent as
-                // given.
-                if (commonValue.value == "") {
-                    ToastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
-                        var content = "请输入评论"
-                    })
-                    return
-                }
-                val res = await(FeedbackApi.postComments(object : UTSJSONObject() {
-                    var feedbackId = detailId.value
-                    var content = commonValue.value
-                    var contentImg = commonImageUrl.value
-                }))
-                if (!res.status!!) {
-                    ToastRef.value?.`$callMethod`("showRequestError", res, true)
-                    return
-                }
-                // The inputs are cleared only after a successful post, so a failed post keeps the
-                // typed text and chosen image.
-                commonValue.value = ""
-                commonImageUrl.value = ""
-                // A full reload from the first page is used so the new comment appears in the
-                // list.
-                getList(true)
-            }
-            return UTSPromise({ resolve, reject ->
-                CoroutineScope(UTSAndroid.domCoroutineDispatcher).async {
-                    try {
-                        resolve(async())
-                    } catch (e: Throwable) {
-                        reject(e)
-                    }
-                }
-            })
-        }
-
-        private fun genLikeClickFn(ToastRef: Ref<GenComponentsTToastTToast?>, getDetail: () -> UTSPromise<Unit>, thumbsUpStatus: () -> UTSPromise<Unit>, detailId: Ref<String>): UTSPromise<Unit> {
-            suspend fun async(): Unit {
-                val res = await(FeedbackApi.thumbsUp(object : UTSJSONObject() {
-                    var feedbackId = detailId.value
-                }))
-                if (!res.status!!) {
-                    ToastRef.value?.`$callMethod`("showRequestError", res, true)
-                    return
-                }
-                // Both requests start without being awaited, so the like count and the liked flag
-                // refresh concurrently and this promise resolves before either finishes.
-                getDetail()
-                thumbsUpStatus()
-            }
-            return UTSPromise({ resolve, reject ->
-                CoroutineScope(UTSAndroid.domCoroutineDispatcher).async {
-                    try {
-                        resolve(async())
-                    } catch (e: Throwable) {
-                        reject(e)
-                    }
-                }
-            })
-        }
-
         private fun genTipModalConfirmFn(): Unit {}
     }
+}
+
+internal suspend fun invokeGetDetailAsync(ToastRef: Ref<GenComponentsTToastTToast?>, detail: Ref<FeedbackType>, detailId: Ref<String>): Unit {
+    val res = await(FeedbackApi.detail(object : UTSJSONObject() {
+        var id = detailId.value
+    }))
+    if (!res.status!!) {
+        ToastRef.value?.`$callMethod`("showRequestError", res, true)
+        return
+    }
+    // The reply data arrives as a JSON string and is parsed into the detail model; an
+    // unparsable body throws and rejects the returned promise.
+    detail.value = JSON.parse<FeedbackType>(res.data!! as String)!!
+}
+
+internal fun genGetDetailFn(
+    ToastRef: Ref<GenComponentsTToastTToast?>,
+    detail: Ref<FeedbackType>,
+    detailId: Ref<String>
+): UTSPromise<Unit> {
+    // The suspend body runs on the DOM coroutine dispatcher, and anything it throws,
+    // including failed non-null assertions on the reply, rejects the promise instead of
+    // escaping.
+    return UTSPromise({ resolve, reject ->
+        CoroutineScope(UTSAndroid.domCoroutineDispatcher).async {
+            GetDetailAction(resolve, reject, ToastRef, detail, detailId)
+        }
+    })
+}
+
+internal suspend fun genThumbsUpStatusFnAsync(ToastRef: Ref<GenComponentsTToastTToast?>, isLike: Ref<Boolean>, detailId: Ref<String>): Unit {
+    val res = await(FeedbackApi.thumbsUpStatus(object : UTSJSONObject() {
+        var feedbackId = detailId.value
+    }))
+    if (!res.status!!) {
+        ToastRef.value?.`$callMethod`("showRequestError", res, true)
+        return
+    }
+    // Only the text "1" counts as liked; any other value, including missing data,
+    // leaves the button unliked.
+    isLike.value = res.data.toString() == "1"
+}
+
+internal fun genThumbsUpStatusFn(
+    ToastRef: Ref<GenComponentsTToastTToast?>,
+    isLike: Ref<Boolean>,
+    detailId: Ref<String>
+): UTSPromise<Unit> {
+    return UTSPromise({ resolve, reject ->
+        CoroutineScope(UTSAndroid.domCoroutineDispatcher).async {
+            ThumbsUpStatusRunner(resolve, reject, ToastRef, isLike, detailId).run()
+        }
+    })
+}
+
+internal suspend fun invokeGetListAsync(reload: Boolean, pageInfo: Ref<PageInfoType>, list: Ref<UTSArray<FeedbackCommentType>>, loading: Ref<Boolean>, refresherTriggered: Ref<Boolean>, ToastRef: Ref<GenComponentsTToastTToast?>, detailId: Ref<String>): Unit {
+    // A reload resets total to 0 so the guard below never blocks a refresh, and the
+    // reply then replaces the list instead of extending it.
+    if (reload) {
+        pageInfo.value.pageNum = 1
+        pageInfo.value.total = 0
+        console.log("刷新了", " at pages/my/feedback/detail.uvue:79")
+    } else {
+        console.log("加载更多了", " at pages/my/feedback/detail.uvue:81")
+    }
+    // Every comment has already been loaded
+    if (!numberEquals(pageInfo.value.total, 0) && numberEquals(list.value.length, pageInfo.value.total)) {
+        return
+    }
+    loading.value = true
+    val res = await(FeedbackApi.tripFeedbackComments(object : UTSJSONObject() {
+        var id = detailId.value
+        var pageNum = unref(pageInfo).pageNum
+        var pageSize = unref(pageInfo).pageSize
+    }))
+    // This closes the loading dialog opened by a pull-down refresh; it is called after
+    // every request, including plain load-more calls.
+    uni_hideLoading()
+    // The refresher and loading flags are cleared before the status check, so the
+    // pull-down indicator and spinner stop even when the request fails.
+    refresherTriggered.value = false
+    loading.value = false
+    if (!res.status!!) {
+        ToastRef.value?.`$callMethod`("showRequestError", res, true)
+        return
+    }
+    val prop = JSON.parse<FeedbackCommentPageType>(res.data!! as String)!!
+    pageInfo.value.total = prop.total!!
+    // The server's current page plus one becomes the next request's page, e.g. a reply
+    // with current 2 makes the next load ask for page 3.
+    pageInfo.value.pageNum = prop.current!! + 1
+    if (reload) {
+        list.value = prop.records!!
+    } else {
+        list.value = list.value.concat(prop.records!!)
+    }
+}
+
+internal fun genGetListFn(
+    pageInfo: Ref<PageInfoType>,
+    list: Ref<UTSArray<FeedbackCommentType>>,
+    loading: Ref<Boolean>,
+    refresherTriggered: Ref<Boolean>,
+    ToastRef: Ref<GenComponentsTToastTToast?>,
+    detailId: Ref<String>,
+    reload: Boolean
+): UTSPromise<Unit> {
+    return UTSPromise({ resolve, reject ->
+        CoroutineScope(UTSAndroid.domCoroutineDispatcher).async {
+            GetListAction(resolve, reject, reload, pageInfo, list, loading, refresherTriggered, ToastRef, detailId)
+        }
+    })
+}
+
+internal suspend fun invokePostCommentsAsync(commonValue: Ref<String>, ToastRef: Ref<GenComponentsTToastTToast?>, commonImageUrl: Ref<String>, getList: KFunction<UTSPromise<Unit>>, detailId: Ref<String>): Unit {
+    // Only an exactly empty comment is refused; the image is optional and is sent as
+    // given.
+    if (commonValue.value == "") {
+        ToastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
+            var content = "请输入评论"
+        })
+        return
+    }
+    val res = await(FeedbackApi.postComments(object : UTSJSONObject() {
+        var feedbackId = detailId.value
+        var content = commonValue.value
+        var contentImg = commonImageUrl.value
+    }))
+    if (!res.status!!) {
+        ToastRef.value?.`$callMethod`("showRequestError", res, true)
+        return
+    }
+    // The inputs are cleared only after a successful post, so a failed post keeps the
+    // typed text and chosen image.
+    commonValue.value = ""
+    commonImageUrl.value = ""
+    // A full reload from the first page is used so the new comment appears in the
+    // list.
+    (getList as (Boolean) -> UTSPromise<Unit>)(true)
+}
+
+internal fun genPostCommentsFn(
+    commonValue: Ref<String>,
+    ToastRef: Ref<GenComponentsTToastTToast?>,
+    commonImageUrl: Ref<String>,
+    getList: KFunction<UTSPromise<Unit>>,
+    detailId: Ref<String>
+): UTSPromise<Unit> {
+    return UTSPromise({ resolve, reject ->
+        CoroutineScope(UTSAndroid.domCoroutineDispatcher).async {
+            PostCommentsAction(resolve, reject, commonValue, ToastRef, commonImageUrl, getList, detailId)
+        }
+    })
+}
+
+internal suspend fun invokeLikeClickAsync(ToastRef: Ref<GenComponentsTToastTToast?>, getDetail: KFunction<UTSPromise<Unit>>, thumbsUpStatus: KFunction<UTSPromise<Unit>>, detailId: Ref<String>): Unit {
+    val res = await(FeedbackApi.thumbsUp(object : UTSJSONObject() {
+        var feedbackId = detailId.value
+    }))
+    if (!res.status!!) {
+        ToastRef.value?.`$callMethod`("showRequestError", res, true)
+        return
+    }
+    // Both requests start without being awaited, so the like count and the liked flag
+    // refresh concurrently and this promise resolves before either finishes.
+    (getDetail as () -> UTSPromise<Unit>)()
+    (thumbsUpStatus as () -> UTSPromise<Unit>)()
+}
+
+internal fun genLikeClickFn(ToastRef: Ref<GenComponentsTToastTToast?>, getDetail: KFunction<UTSPromise<Unit>>, thumbsUpStatus: KFunction<UTSPromise<Unit>>, detailId: Ref<String>): UTSPromise<Unit> {
+    return UTSPromise({ resolve, reject ->
+        CoroutineScope(UTSAndroid.domCoroutineDispatcher).async {
+            LikeClickAction(resolve, reject, ToastRef, getDetail, thumbsUpStatus, detailId)
+        }
+    })
+}
+
+internal fun genShowImageFn(url: String): Unit {
+    // A single comment image is previewed as a one-item list starting at index 0.
+    uni_previewImage(PreviewImageOptions(0, utsArrayOf(url)))
 }

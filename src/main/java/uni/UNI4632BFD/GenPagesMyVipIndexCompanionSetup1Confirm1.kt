@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSPromise
  */
 class GenPagesMyVipIndexCompanionSetup1Confirm1 (
     private val selectVipId: Ref<String>,
-    private val toastRef: Ref<GenComponentsTToastTToast>,
+    private val toastRef: Ref<GenComponentsTToastTToast?>,
     private val selectVipInfo: Ref<VipInfoType>
     ) : () -> UTSPromise<Unit> {
   override operator fun invoke() : UTSPromise<Unit> {

@@ -4,7 +4,7 @@ package uni.UNI4632BFD
  * Stateless, so a single object instance serves every navigation call.
  */
 object GenPagesMyVipIndexCompanionSetup1Go1 : (
-    path: String
+    String
 ) -> Unit {
   override operator fun invoke(path: String) : Unit {
       return genGoFn(path)

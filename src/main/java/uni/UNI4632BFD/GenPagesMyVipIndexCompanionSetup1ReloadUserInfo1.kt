@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSPromise
 
 class GenPagesMyVipIndexCompanionSetup1ReloadUserInfo1 (
-    private val toastRef: Ref<GenComponentsTToastTToast>
+    private val toastRef: Ref<GenComponentsTToastTToast?>
     ) : () -> UTSPromise<Unit> {
   /**
    * Returns the promise so callers can await the reload or catch failures.

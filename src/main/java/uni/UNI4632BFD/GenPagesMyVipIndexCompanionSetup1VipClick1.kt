@@ -6,7 +6,7 @@ class GenPagesMyVipIndexCompanionSetup1VipClick1 (
     private val selectVipInfo: Ref<VipInfoType>,
     private val selectVipId: Ref<String>
     ) : (
-    item: VipInfoType
+    VipInfoType
 ) -> Unit {
   /**
    * Binds the selection refs so the template only supplies the clicked item.

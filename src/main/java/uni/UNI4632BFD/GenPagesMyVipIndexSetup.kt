@@ -103,124 +103,12 @@ var _cache = __ins.renderCache
         val paymentModalShow = ref(false);
         val paymentType = ref("1");
 
-        fun genGoFn(path: String) {
-            navigateTo(NavigateToOptions(
-                url = path
-            ))
-        }
-        val go = ::genGoFn
-
-        fun genGetListFn(): UTSPromise<Unit> {
-            suspend fun async() {
-                val result = await(VipApi.getList());
-                // On failure the error toast is shown and the previous list and selection stay
-                // unchanged.
-                if (!result.status!!) {
-                    ToastRef.value?.`$callMethod`("showRequestError", result, true);
-                    return;
-                }
-                vipList.value = JSON.parse<UTSArray<VipInfoType>>(result.data!! as String)!!;
-                // An empty list keeps the default selection with an empty id, which leaves confirm
-                // as a no-op.
-                if (vipList.value.length > 0) {
-                    selectVipInfo.value = vipList.value[0]!!;
-                    selectVipId.value = vipList.value[0].id!!;
-                }
-            }
-            // Runs the request on the DOM coroutine dispatcher and settles the promise with its outcome
-            return UTSPromise<Unit>(fun(resolve, reject) {
-                CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
-                    try {
-                        resolve(async());
-                    } catch (e: Throwable) {
-                        reject(e);
-                    }
-                }
-            });
-        }
-        val getList = ::genGetListFn
-
-        fun genVipClickFn(vip: VipInfoType) {
-            selectVipInfo.value = vip;
-            // Called whenever the user taps a plan, keeping the id in step with the info that
-            // confirm sends.
-            selectVipId.value = vip.id!!;
-        }
-        val vipClick = ::genVipClickFn
-
-        fun genVipSuccessClickFn() {
-            paymentModalShow.value = true;
-        }
-        val vipSuccessClick = ::genVipSuccessClickFn
-
-        fun genConfirmFn(): UTSPromise<Unit> {
-            suspend fun async() {
-                // The id stays empty until getList finds at least one plan or the user taps one,
-                // so confirming earlier does nothing and no order is created.
-                if (selectVipId.value == "" || selectVipId.value == null) {
-                    return;
-                }
-                // Only the selected plan's code is sent, but the guard above checks the id, so
-                // selectVipInfo and selectVipId must always be set together.
-                val result = await(VipApi.createOrder(object : UTSJSONObject() {
-                    var goodCode = selectVipInfo.value.code;
-                }));
-                if (!result.status!!) {
-                    ToastRef.value?.`$callMethod`("showRequestError", result, true);
-                    return;
-                }
-                val resData = JSON.parse<PaymentType>(result.data!! as String)!!;
-                // Every payment field from the order response is null-asserted, so a missing field
-                // throws here and rejects the confirm promise instead of opening payment.
-                requestPayment(PayOptions(mchid = resData.partnerId!!, prepayId = resData.prepayId!!, sign = resData.sign!!, signType = "MD5", nonceStr = resData.nonceStr!!, timeStamp = resData.timestamp!!, success = fun (res: UxWeixinSuccess) {
-                    // The order number goes in the query string so the result page can look up
-                    // this order.
-                    navigateTo(NavigateToOptions(
-                        url = "/pages/my/vip/vip-result?orderNo=" + resData.orderNo!!
-                    ));
-                }, fail = fun (err: UxWeixinFail) {
-                    ToastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
-                        var type = "error";
-                        var content = "支付失败";
-                    });
-                }));
-            }
-            // This uses the same wrapping as getList, so a null assertion thrown inside async
-            // rejects this promise.
-            return UTSPromise<Unit>(fun(resolve, reject) {
-                CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
-                    try {
-                        resolve(async());
-                    } catch (e: Throwable) {
-                        reject(e);
-                    }
-                }
-            });
-        }
-        val confirm = ::genConfirmFn
-
-        fun genReloadUserInfoFn(): UTSPromise<Unit> {
-            suspend fun async() {
-                val result = await(UserApi.info());
-                if (!result.status!!) {
-                    ToastRef.value?.`$callMethod`("showRequestError", result, true);
-                    return;
-                }
-                // A failed parse or null data throws and rejects the promise, leaving the stored
-                // user info untouched.
-                setUserInfo(JSON.parse<UserInfoType>(result.data!! as String)!!);
-            }
-            return UTSPromise<Unit>(fun(resolve, reject) {
-                CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
-                    try {
-                        resolve(async());
-                    } catch (e: Throwable) {
-                        reject(e);
-                    }
-                }
-            });
-        }
-        val reloadUserInfo = ::genReloadUserInfoFn
+        val go = GenPagesMyVipIndexCompanionSetup1Go1::invoke
+        val getList = GenPagesMyVipIndexCompanionSetup1GetList1(ToastRef, vipList, selectVipInfo, selectVipId)::invoke
+        val vipClick = GenPagesMyVipIndexCompanionSetup1VipClick1(selectVipInfo, selectVipId)::invoke
+        val vipSuccessClick = GenPagesMyVipIndexCompanionSetup1VipSuccessClick1(paymentModalShow)::invoke
+        val confirm = GenPagesMyVipIndexCompanionSetup1Confirm1(selectVipId, ToastRef, selectVipInfo)::invoke
+        val reloadUserInfo = GenPagesMyVipIndexCompanionSetup1ReloadUserInfo1(ToastRef)::invoke
 
         // This runs each time the page becomes visible, such as when returning from the payment
         // result page, so the user info behind the VIP flags is fetched again.
@@ -244,4 +132,106 @@ var _cache = __ins.renderCache
         // parameters.
         return VipPageRender(themeConfig, isVip, paymentModalShow, ToastRef, TipModalRef, benefitList, isLongVip, vipList, agreeAgreement, vipSuccessClick, selectVipInfo, vipClick, go, confirm, paymentType);
     }
+}
+
+internal fun genGoFn(path: String) {
+    navigateTo(NavigateToOptions(
+        url = path
+    ))
+}
+
+internal suspend fun genGetListFnAsync(ToastRef: Ref<GenComponentsTToastTToast?>, vipList: Ref<UTSArray<VipInfoType>>, selectVipInfo: Ref<VipInfoType>, selectVipId: Ref<String>) {
+    val result = await(VipApi.getList());
+    // On failure the error toast is shown and the previous list and selection stay
+    // unchanged.
+    if (!result.status!!) {
+        ToastRef.value?.`$callMethod`("showRequestError", result, true);
+        return;
+    }
+    vipList.value = JSON.parse<UTSArray<VipInfoType>>(result.data!! as String)!!;
+    // An empty list keeps the default selection with an empty id, which leaves confirm
+    // as a no-op.
+    if (vipList.value.length > 0) {
+        selectVipInfo.value = vipList.value[0]!!;
+        selectVipId.value = vipList.value[0].id!!;
+    }
+}
+internal fun genGetListFn(ToastRef: Ref<GenComponentsTToastTToast?>, vipList: Ref<UTSArray<VipInfoType>>, selectVipInfo: Ref<VipInfoType>, selectVipId: Ref<String>): UTSPromise<Unit> {
+    // Runs the request on the DOM coroutine dispatcher and settles the promise with its outcome
+    return UTSPromise<Unit>(fun(resolve, reject) {
+        CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
+            GenPagesMyVipIndexCompanionSetup1GenGetListFn11(resolve, reject, ToastRef, vipList, selectVipInfo, selectVipId)
+        }
+    });
+}
+
+internal fun genVipClickFn(selectVipInfo: Ref<VipInfoType>, selectVipId: Ref<String>, vip: VipInfoType) {
+    selectVipInfo.value = vip;
+    // Called whenever the user taps a plan, keeping the id in step with the info that
+    // confirm sends.
+    selectVipId.value = vip.id!!;
+}
+
+internal fun genVipSuccessClickFn(paymentModalShow: Ref<Boolean>) {
+    paymentModalShow.value = true;
+}
+
+internal suspend fun genConfirmFnAsync(selectVipId: Ref<String>, ToastRef: Ref<GenComponentsTToastTToast?>, selectVipInfo: Ref<VipInfoType>) {
+    // The id stays empty until getList finds at least one plan or the user taps one,
+    // so confirming earlier does nothing and no order is created.
+    if (selectVipId.value == "" || selectVipId.value == null) {
+        return;
+    }
+    // Only the selected plan's code is sent, but the guard above checks the id, so
+    // selectVipInfo and selectVipId must always be set together.
+    val result = await(VipApi.createOrder(object : UTSJSONObject() {
+        var goodCode = selectVipInfo.value.code;
+    }));
+    if (!result.status!!) {
+        ToastRef.value?.`$callMethod`("showRequestError", result, true);
+        return;
+    }
+    val resData = JSON.parse<PaymentType>(result.data!! as String)!!;
+    // Every payment field from the order response is null-asserted, so a missing field
+    // throws here and rejects the confirm promise instead of opening payment.
+    requestPayment(PayOptions(mchid = resData.partnerId!!, prepayId = resData.prepayId!!, sign = resData.sign!!, signType = "MD5", nonceStr = resData.nonceStr!!, timeStamp = resData.timestamp!!, success = fun (res: UxWeixinSuccess) {
+        // The order number goes in the query string so the result page can look up
+        // this order.
+        navigateTo(NavigateToOptions(
+            url = "/pages/my/vip/vip-result?orderNo=" + resData.orderNo!!
+        ));
+    }, fail = fun (err: UxWeixinFail) {
+        ToastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
+            var type = "error";
+            var content = "支付失败";
+        });
+    }));
+}
+internal fun genConfirmFn(selectVipId: Ref<String>, ToastRef: Ref<GenComponentsTToastTToast?>, selectVipInfo: Ref<VipInfoType>): UTSPromise<Unit> {
+    // This uses the same wrapping as getList, so a null assertion thrown inside async
+    // rejects this promise.
+    return UTSPromise<Unit>(fun(resolve, reject) {
+        CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
+            GenPagesMyVipIndexCompanionSetup1GenConfirmFn11(resolve, reject, selectVipId, ToastRef, selectVipInfo)
+        }
+    });
+}
+
+// The user reload shared by the VIP and bind-phone pages (ReloadUserInfo1, ReloadUserInfoAction).
+internal suspend fun genReloadUserInfoFnAsync(ToastRef: Ref<GenComponentsTToastTToast?>) {
+    val result = await(UserApi.info());
+    if (!result.status!!) {
+        ToastRef.value?.`$callMethod`("showRequestError", result, true);
+        return;
+    }
+    // A failed parse or null data throws and rejects the promise, leaving the stored
+    // user info untouched.
+    setUserInfo(JSON.parse<UserInfoType>(result.data!! as String)!!);
+}
+internal fun genReloadUserInfoFn(ToastRef: Ref<GenComponentsTToastTToast?>): UTSPromise<Unit> {
+    return UTSPromise<Unit>(fun(resolve, reject) {
+        CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
+            GenPagesMyVipIndexCompanionSetup1GenReloadUserInfoFn11(resolve, reject, ToastRef)
+        }
+    });
 }

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 suspend fun GetDetailAction(
     resolve: ((Unit) -> Unit),
     reject: ((Any?) -> Unit),
-    toastRef: Ref<GenComponentsTToastTToast>,
+    toastRef: Ref<GenComponentsTToastTToast?>,
     detail: Ref<FeedbackType>,
     detailId: Ref<String>,
 ) {

@@ -7,11 +7,11 @@ class GetDetailAction(
     private val `toastRef`: Ref<GenComponentsTToastTToast?>,
     private val `detail`: Ref<FeedbackType>,
     private val detailId: Ref<String>
-) : () -> UTSPromise<Unit?> {
+) : () -> UTSPromise<Unit> {
     /**
      * Wraps genGetDetailFn as a no-argument function and returns its promise as is.
      */
-    override fun invoke(): UTSPromise<Unit?> {
+    override fun invoke(): UTSPromise<Unit> {
         return genGetDetailFn(`toastRef`, `detail`, detailId)
     }
 }

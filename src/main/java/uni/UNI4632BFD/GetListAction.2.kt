@@ -11,12 +11,12 @@ class GetListAction(
     private val `refresherTriggered`: Ref<Boolean>,
     private val `toastRef`: Ref<GenComponentsTToastTToast?>,
     private val detailId: Ref<String>
-) : (`isRefresh`: Boolean) -> UTSPromise<Unit?> {
+) : (Boolean) -> UTSPromise<Unit> {
     /**
      * isRefresh is the only per-call input; the six Refs are fixed at construction and passed
      * through in order.
      */
-    override fun invoke(`isRefresh`: Boolean): UTSPromise<Unit?> {
+    override fun invoke(`isRefresh`: Boolean): UTSPromise<Unit> {
         return genGetListFn(`pageInfo`, `list`, `loading`, `refresherTriggered`, `toastRef`, detailId, `isRefresh`)
     }
 }

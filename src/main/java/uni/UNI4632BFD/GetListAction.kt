@@ -11,7 +11,7 @@ suspend fun GetListAction(
     list: Ref<UTSArray<FeedbackCommentType>>,
     loading: Ref<Boolean>,
     refresherTriggered: Ref<Boolean>,
-    toastRef: Ref<GenComponentsTToastTToast>,
+    toastRef: Ref<GenComponentsTToastTToast?>,
     detailId: Ref<String>,
 ) {
     try {

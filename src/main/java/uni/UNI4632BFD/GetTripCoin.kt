@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSPromise
 /**
  * Wraps genGetTripCoinFn as a no-argument function bound to these refs.
  */
-class GetTripCoin (private val toastRef: Ref<GenComponentsTToastTToast>,private val tripCoinCount: Ref<String>): () -> UTSPromise<Unit> {
+class GetTripCoin (private val toastRef: Ref<GenComponentsTToastTToast?>,private val tripCoinCount: Ref<String>): () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
         return genGetTripCoinFn(toastRef, tripCoinCount)
     }

@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
 suspend fun LikeClickAction(
     resolve: ((Unit) -> Unit),
     reject: ((Any?) -> Unit),
-    toastRef: Ref<GenComponentsTToastTToast>,
+    toastRef: Ref<GenComponentsTToastTToast?>,
     getDetail: KFunction<UTSPromise<Unit>>,
     thumbsUpStatus: KFunction<UTSPromise<Unit>>,
     detailId: Ref<String>,

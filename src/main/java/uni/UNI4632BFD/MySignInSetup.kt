@@ -1,5 +1,7 @@
 package uni.UNI4632BFD
 
+import io.dcloud.uniapp.vue.ComputedRefImpl
+import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.onMounted
@@ -16,6 +18,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlin.reflect.KFunction
 
 val MySignInSetup: (GenPagesMySignInIndex) -> Any?
     get() {
@@ -56,123 +59,10 @@ val MySignInSetup: (GenPagesMySignInIndex) -> Any?
             val btnDisabled = ref<Boolean>(false)
             // 用户列程币
             val tripCoinCount = ref<String>("")
-            suspend fun genGetUserSignStatusFnAsync() {
-                val result = UserApi.userSignStatus().await()
-                if (!result.status!!) {
-                    ToastRef.value?.`$callMethod`("showRequestError", result, true)
-                    return
-                }
-                // 连续签到几天
-                val _tomorrowCount = _getUserInfo.value.continuousSignIn!!
-                val data = result.data!!.toString()
-                // 是否签到了
-                btnDisabled.value = data == "1"
-                // 已连续签到的天数标记为已签
-                if (_tomorrowCount > 0) {
-                    var i: Number = 0
-                    while(i < _tomorrowCount){
-                        // Marks the first continuousSignIn slots as signed, so days 1..n become
-                        // status 1. This relies on onMounted having pushed the 7 entries first and
-                        // on continuousSignIn never exceeding 7.
-                        signArr.value[i].status = 1
-                        i++
-                    }
-                }
-                // 如果签到满七天了，并且还没签到，需要重置
-                if (numberEquals(_tomorrowCount, 7) && data == "0") {
-                    for (item in signArr.value) {
-                        item.status = 0
-                    }
-                }
-            }
-            fun genGetUserSignStatusFn(): UTSPromise<Unit> {
-                return UTSPromise(fun(resolve: (Unit) -> Unit, reject: (Any?) -> Unit) {
-                    // Runs the suspend body on the DOM dispatcher. A failed status only shows a
-                    // toast and still resolves. Thrown errors, including a null status or data
-                    // hitting !!, reject the promise.
-                    CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
-                        try {
-                            genGetUserSignStatusFnAsync()
-                            resolve(Unit)
-                        } catch (e: Throwable) {
-                            reject(e)
-                        }
-                    }
-                })
-            }
-            val getUserSignStatus = ::genGetUserSignStatusFn
-            suspend fun genGetTripCoinFnAsync() {
-                val result = UserApi.getTripCoin().await()
-                if (!result.status!!) {
-                    ToastRef.value?.`$callMethod`("showRequestError", result, true)
-                    return
-                }
-                tripCoinCount.value = result.data!!.toString()
-            }
-            fun genGetTripCoinFn(): UTSPromise<Unit> {
-                return UTSPromise(fun(resolve: (Unit) -> Unit, reject: (Any?) -> Unit) {
-                    CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
-                        try {
-                            genGetTripCoinFnAsync()
-                            resolve(Unit)
-                        } catch (e: Throwable) {
-                            reject(e)
-                        }
-                    }
-                })
-            }
-            val getTripCoin = ::genGetTripCoinFn
-            suspend fun genReloadUserInfoFnAsync() {
-                val result = UserApi.info().await()
-                if (!result.status!!) {
-                    ToastRef.value?.`$callMethod`("showRequestError", result, true)
-                    return
-                }
-                // The store must be updated before getUserSignStatus runs, because that function
-                // reads continuousSignIn from the user store.
-                setUserInfo(JSON.parse<UserInfoType>(result.data!! as String)!!)
-                getUserSignStatus()
-                getTripCoin()
-            }
-            fun genReloadUserInfoFn(): UTSPromise<Unit> {
-                return UTSPromise(fun(resolve: (Unit) -> Unit, reject: (Any?) -> Unit) {
-                    CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
-                        try {
-                            genReloadUserInfoFnAsync()
-                            resolve(Unit)
-                        } catch (e: Throwable) {
-                            reject(e)
-                        }
-                    }
-                })
-            }
-            val reloadUserInfo = ::genReloadUserInfoFn
-            suspend fun genSignClickFnAsync() {
-                val result = UserApi.userSign().await()
-                if (!result.status!!) {
-                    ToastRef.value?.`$callMethod`("showRequestError", result, true)
-                    return
-                }
-                ToastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
-                    var content = "签到成功"
-                })
-                // After signing succeeds, the user info is refetched so the streak count, sign
-                // status and coin balance reflect the new day.
-                reloadUserInfo()
-            }
-            fun genSignClickFn(): UTSPromise<Unit> {
-                return UTSPromise(fun(resolve: (Unit) -> Unit, reject: (Any?) -> Unit) {
-                    CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
-                        try {
-                            genSignClickFnAsync()
-                            resolve(Unit)
-                        } catch (e: Throwable) {
-                            reject(e)
-                        }
-                    }
-                })
-            }
-            val signClick = ::genSignClickFn
+            val getUserSignStatus = GetUserSignStatus(ToastRef, _getUserInfo, btnDisabled, signArr)::invoke
+            val getTripCoin = GetTripCoin(ToastRef, tripCoinCount)::invoke
+            val reloadUserInfo = ReloadUserInfo(ToastRef, getUserSignStatus, getTripCoin)::invoke
+            val signClick = SignClick(ToastRef, reloadUserInfo)::invoke
             fun genTipModalConfirmFn(callType: String, title: String) {
                 if (callType == "wxLogin") {
                 }
@@ -185,3 +75,97 @@ val MySignInSetup: (GenPagesMySignInIndex) -> Any?
             return SignInPageRender(themeConfig, ToastRef, tipModalRef, tipModalConfirm, tripCoinCount, themeText, isVip, btnDisabled, signClick, _getUserInfo, tomorrowCount, signArr)
         }
     }
+
+internal suspend fun genGetUserSignStatusAsync(ToastRef: Ref<GenComponentsTToastTToast?>, _getUserInfo: ComputedRefImpl<UserInfoType>, btnDisabled: Ref<Boolean>, signArr: Ref<UTSArray<signType>>) {
+    val result = UserApi.userSignStatus().await()
+    if (!result.status!!) {
+        ToastRef.value?.`$callMethod`("showRequestError", result, true)
+        return
+    }
+    // 连续签到几天
+    val _tomorrowCount = _getUserInfo.value.continuousSignIn!!
+    val data = result.data!!.toString()
+    // 是否签到了
+    btnDisabled.value = data == "1"
+    // 已连续签到的天数标记为已签
+    if (_tomorrowCount > 0) {
+        var i: Number = 0
+        while(i < _tomorrowCount){
+            // Marks the first continuousSignIn slots as signed, so days 1..n become
+            // status 1. This relies on onMounted having pushed the 7 entries first and
+            // on continuousSignIn never exceeding 7.
+            signArr.value[i].status = 1
+            i++
+        }
+    }
+    // 如果签到满七天了，并且还没签到，需要重置
+    if (numberEquals(_tomorrowCount, 7) && data == "0") {
+        for (item in signArr.value) {
+            item.status = 0
+        }
+    }
+}
+internal fun genGetUserSignStatusFn(ToastRef: Ref<GenComponentsTToastTToast?>, _getUserInfo: ComputedRefImpl<UserInfoType>, btnDisabled: Ref<Boolean>, signArr: Ref<UTSArray<signType>>): UTSPromise<Unit> {
+    return UTSPromise(fun(resolve: (Unit) -> Unit, reject: (Any?) -> Unit) {
+        // Runs the suspend body on the DOM dispatcher. A failed status only shows a
+        // toast and still resolves. Thrown errors, including a null status or data
+        // hitting !!, reject the promise.
+        CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
+            genGetUserSignStatusFn(resolve, reject, ToastRef, _getUserInfo, btnDisabled, signArr)
+        }
+    })
+}
+internal suspend fun genGetTripCoinAsync(ToastRef: Ref<GenComponentsTToastTToast?>, tripCoinCount: Ref<String>) {
+    val result = UserApi.getTripCoin().await()
+    if (!result.status!!) {
+        ToastRef.value?.`$callMethod`("showRequestError", result, true)
+        return
+    }
+    tripCoinCount.value = result.data!!.toString()
+}
+internal fun genGetTripCoinFn(ToastRef: Ref<GenComponentsTToastTToast?>, tripCoinCount: Ref<String>): UTSPromise<Unit> {
+    return UTSPromise(fun(resolve: (Unit) -> Unit, reject: (Any?) -> Unit) {
+        CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
+            genGetTripCoinFn(resolve, reject, ToastRef, tripCoinCount)
+        }
+    })
+}
+internal suspend fun genReloadUserInfoAsync(ToastRef: Ref<GenComponentsTToastTToast?>, getUserSignStatus: KFunction<UTSPromise<Unit>>, getTripCoin: KFunction<UTSPromise<Unit>>) {
+    val result = UserApi.info().await()
+    if (!result.status!!) {
+        ToastRef.value?.`$callMethod`("showRequestError", result, true)
+        return
+    }
+    // The store must be updated before getUserSignStatus runs, because that function
+    // reads continuousSignIn from the user store.
+    setUserInfo(JSON.parse<UserInfoType>(result.data!! as String)!!)
+    (getUserSignStatus as () -> UTSPromise<Unit>)()
+    (getTripCoin as () -> UTSPromise<Unit>)()
+}
+internal fun genReloadUserInfoFn(ToastRef: Ref<GenComponentsTToastTToast?>, getUserSignStatus: KFunction<UTSPromise<Unit>>, getTripCoin: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
+    return UTSPromise(fun(resolve: (Unit) -> Unit, reject: (Any?) -> Unit) {
+        CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
+            genReloadUserInfoFn(resolve, reject, ToastRef, getUserSignStatus, getTripCoin)
+        }
+    })
+}
+internal suspend fun genSignClickFnAsync(ToastRef: Ref<GenComponentsTToastTToast?>, reloadUserInfo: KFunction<UTSPromise<Unit>>) {
+    val result = UserApi.userSign().await()
+    if (!result.status!!) {
+        ToastRef.value?.`$callMethod`("showRequestError", result, true)
+        return
+    }
+    ToastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
+        var content = "签到成功"
+    })
+    // After signing succeeds, the user info is refetched so the streak count, sign
+    // status and coin balance reflect the new day.
+    (reloadUserInfo as () -> UTSPromise<Unit>)()
+}
+internal fun genSignClickFn(ToastRef: Ref<GenComponentsTToastTToast?>, reloadUserInfo: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
+    return UTSPromise(fun(resolve: (Unit) -> Unit, reject: (Any?) -> Unit) {
+        CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
+            runGenSignClickFn(resolve, reject, ToastRef, reloadUserInfo)
+        }
+    })
+}

@@ -8,7 +8,7 @@ suspend fun PostCommentsAction(
     resolve: ((Unit) -> Unit),
     reject: ((Any?) -> Unit),
     commonValue: Ref<String>,
-    toastRef: Ref<GenComponentsTToastTToast>,
+    toastRef: Ref<GenComponentsTToastTToast?>,
     commonImageUrl: Ref<String>,
     getList: KFunction<UTSPromise<Unit>>,
     detailId: Ref<String>,

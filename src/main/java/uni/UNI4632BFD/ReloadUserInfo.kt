@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSPromise
 /**
  * Hands back the promise from the call so callers can await the reload.
  */
-fun reloadUserInfo(ToastRef: Ref<GenComponentsTToastTToast>): () -> UTSPromise<Unit> {
+fun reloadUserInfo(ToastRef: Ref<GenComponentsTToastTToast?>): () -> UTSPromise<Unit> {
     return fun(): UTSPromise<Unit> {
         return genReloadUserInfoFn(ToastRef);
     }

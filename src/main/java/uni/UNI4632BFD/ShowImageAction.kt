@@ -3,7 +3,7 @@ package uni.UNI4632BFD
 /**
  * Holds no state, so one object serves every caller; url is forwarded unchanged.
  */
-object ShowImageAction : (`url`: String) -> Unit {
+object ShowImageAction : (String) -> Unit {
     override fun invoke(`url`: String) {
         genShowImageFn(`url`)
     }

@@ -7,12 +7,12 @@ class ThumbsUpStatusAction(
     private val `toastRef`: Ref<GenComponentsTToastTToast?>,
     private val isLike: Ref<Boolean>,
     private val detailId: Ref<String>
-) : () -> UTSPromise<Unit?> {
+) : () -> UTSPromise<Unit> {
     /**
      * Promise-returning counterpart of ThumbsUpStatusRunner, which calls the Async variant
      * instead.
      */
-    override fun invoke(): UTSPromise<Unit?> {
+    override fun invoke(): UTSPromise<Unit> {
         return genThumbsUpStatusFn(`toastRef`, isLike, detailId)
     }
 }
