@@ -81,92 +81,11 @@ val FeedbackAddFormSetup: (__props: GenPagesMyFeedbackAddForm) -> Any? = fun(__p
         }
     }
 
-    fun deleteImageClickFn(item: String) {
-        // Removes every entry equal to item, so duplicate paths are deleted together.
-        imageUrls.value = imageUrls.value.filter(fun(f: String): Boolean {
-            return f != item
-        }
-        )
-    }
+    val deleteImageClickFn = DeleteImageClick(imageUrls)::invoke
 
     val feedbackSelectFn = FeedbackSelect(selectFeedback)::invoke
 
-    fun saveFormFn(): UTSPromise<Unit> {
-        suspend fun async() {
-            // Checks run in order and stop at the first failure, so only one toast shows per
-            // attempt. selectFeedback starts as "优化建议", so this check fails only if the value is
-            // later cleared.
-            if (selectFeedback.value == "") {
-                toastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
-                    var content = "请选择反馈类型"
-                })
-                return
-            }
-            if (feedbackDescribe.value == "") {
-                toastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
-                    var content = "请输入反馈描述"
-                })
-                return
-            }
-            // length counts UTF-16 units, so a description of five Chinese characters such as
-            // "反馈很好用" passes. Together with the textarea's maxlength of 200, the accepted length
-            // runs from 5 to 200.
-            if (feedbackDescribe.value.length < 5) {
-                toastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
-                    var content = "反馈描述文本不能少于5个字符"
-                })
-                return
-            }
-            showLoading(ShowLoadingOptions(title = ""))
-            // The selected type is sent under whichever option list contains it
-            val res = await(FeedbackApi.tripMessageNotice(object : UTSJSONObject() {
-                var feedbackDescribe = feedbackDescribe.value
-                // At most one of problemFeedback and demand carries the type, because the two
-                // option lists share no entry; a type found in neither list sends both empty.
-                var problemFeedback = if (problemOptions.value.includes(selectFeedback.value)) {
-                    selectFeedback.value
-                } else {
-                    ""
-                }
-                var demand = if (demandOptions.value.includes(selectFeedback.value)) {
-                    selectFeedback.value
-                } else {
-                    ""
-                }
-                var imgUrls = imageUrls.value
-            }
-            ))
-            hideLoading()
-            // The !! throws when status is null, and the catch around async() then rejects the
-            // returned promise. The loading indicator has already been hidden by this point.
-            if (!res.status!!) {
-                toastRef.value?.`$callMethod`("showRequestError", res, true)
-                return
-            }
-            toastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
-                var content = "反馈成功，等待管理员审核"
-            })
-            // Waits 1000 ms so the success toast can be read before the form closes.
-            setTimeout(fun(){
-                navigateBack(null)
-            }
-            , 1000)
-        }
-        return UTSPromise<Unit>(fun(resolve, reject) {
-            // The body runs on the uni-app DOM coroutine dispatcher, so ref writes and UI calls
-            // stay on the thread that renders the page.
-            CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
-                try {
-                    // Early returns on failed validation still resolve normally; the promise
-                    // rejects only when async() throws.
-                    resolve(async())
-                } catch (e: Throwable) {
-                    reject(e)
-                }
-            }
-        }
-        )
-    }
+    val saveFormFn = SaveFormCallback(selectFeedback, toastRef, feedbackDescribe, problemOptions, demandOptions, imageUrls)::invoke
 
     fun tipModalConfirmFn() {
         return 
@@ -177,9 +96,89 @@ val FeedbackAddFormSetup: (__props: GenPagesMyFeedbackAddForm) -> Any? = fun(__p
         UTSAndroid.consoleDebugError(options["historyList"], " at pages/my/feedback/add-form.uvue:143")
     }
     )
-    return FeedbackFormSlot(feedbackDescribe, themeConfig, imageUrls, ::uploadImageClickFn, ::saveFormFn, toastRef, pageRef, ::tipModalConfirmFn, demandOptions, selectFeedback, feedbackSelectFn, problemOptions, ::imageClickFn, ::deleteImageClickFn)
+    return FeedbackFormSlot(feedbackDescribe, themeConfig, imageUrls, ::uploadImageClickFn, saveFormFn, toastRef, pageRef, ::tipModalConfirmFn, demandOptions, selectFeedback, feedbackSelectFn, problemOptions, ::imageClickFn, deleteImageClickFn)
 }
 
 internal fun genFeedbackSelectFn(selectFeedback: Ref<String>, feedback: String) {
     selectFeedback.value = feedback
+}
+
+internal fun genDeleteImageClickFn(imageUrls: Ref<UTSArray<String>>, item: String) {
+    // Removes every entry equal to item, so duplicate paths are deleted together.
+    imageUrls.value = imageUrls.value.filter(fun(f: String): Boolean {
+        return f != item
+    }
+    )
+}
+
+internal suspend fun genSaveFormFnAsync(selectFeedback: Ref<String>, toastRef: Ref<GenComponentsTToastTToast?>, feedbackDescribe: Ref<String>, feedbackArr2: Ref<UTSArray<String>>, feedbackArr: Ref<UTSArray<String>>, imageUrls: Ref<UTSArray<String>>) {
+    // Checks run in order and stop at the first failure, so only one toast shows per
+    // attempt. selectFeedback starts as "优化建议", so this check fails only if the value is
+    // later cleared.
+    if (selectFeedback.value == "") {
+        toastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
+            var content = "请选择反馈类型"
+        })
+        return
+    }
+    if (feedbackDescribe.value == "") {
+        toastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
+            var content = "请输入反馈描述"
+        })
+        return
+    }
+    // length counts UTF-16 units, so a description of five Chinese characters such as
+    // "反馈很好用" passes. Together with the textarea's maxlength of 200, the accepted length
+    // runs from 5 to 200.
+    if (feedbackDescribe.value.length < 5) {
+        toastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
+            var content = "反馈描述文本不能少于5个字符"
+        })
+        return
+    }
+    showLoading(ShowLoadingOptions(title = ""))
+    // The selected type is sent under whichever option list contains it
+    val res = await(FeedbackApi.tripMessageNotice(object : UTSJSONObject() {
+        var feedbackDescribe = feedbackDescribe.value
+        // At most one of problemFeedback and demand carries the type, because the two
+        // option lists share no entry; a type found in neither list sends both empty.
+        var problemFeedback = if (feedbackArr2.value.includes(selectFeedback.value)) {
+            selectFeedback.value
+        } else {
+            ""
+        }
+        var demand = if (feedbackArr.value.includes(selectFeedback.value)) {
+            selectFeedback.value
+        } else {
+            ""
+        }
+        var imgUrls = imageUrls.value
+    }
+    ))
+    hideLoading()
+    // The !! throws when status is null, and the catch in genSaveFormFnCoroutine then rejects the
+    // returned promise. The loading indicator has already been hidden by this point.
+    if (!res.status!!) {
+        toastRef.value?.`$callMethod`("showRequestError", res, true)
+        return
+    }
+    toastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
+        var content = "反馈成功，等待管理员审核"
+    })
+    // Waits 1000 ms so the success toast can be read before the form closes.
+    setTimeout(fun(){
+        navigateBack(null)
+    }
+    , 1000)
+}
+
+internal fun genSaveFormFn(selectFeedback: Ref<String>, toastRef: Ref<GenComponentsTToastTToast?>, feedbackDescribe: Ref<String>, feedbackArr2: Ref<UTSArray<String>>, feedbackArr: Ref<UTSArray<String>>, imageUrls: Ref<UTSArray<String>>): UTSPromise<Unit> {
+    return UTSPromise<Unit>(fun(resolve, reject) {
+        // The body runs on the uni-app DOM coroutine dispatcher, so ref writes and UI calls
+        // stay on the thread that renders the page.
+        CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
+            genSaveFormFnCoroutine(resolve, reject, selectFeedback, toastRef, feedbackDescribe, feedbackArr2, feedbackArr, imageUrls)
+        }
+    }
+    )
 }

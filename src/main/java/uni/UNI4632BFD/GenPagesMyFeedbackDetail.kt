@@ -65,18 +65,14 @@ class GenPagesMyFeedbackDetailSetup : (GenPagesMyFeedbackDetail) -> Any? {
             fun onRefresherrefresh(): Unit {
                 genOnRefresherrefreshFn(refresherTriggered, getList)
             }
-            fun imageClick(current: Number): Unit {
-                genImageClickFn(detail, current)
-            }
+            val imageClick = ImageClickAction(detail)::invoke
             val showImage = ShowImageAction::invoke
             val commonValue = ref("")
             val commonImageUrl = ref("")
             val chooseImage = ChooseImageAction(ToastRef, commonImageUrl)
             val postComments = PostCommentsAction(commonValue, ToastRef, commonImageUrl, getList, detailId)::invoke
             val likeClick = LikeClickAction(ToastRef, getDetail, thumbsUpStatus, detailId)::invoke
-            fun tipModalConfirm(): Unit {
-                genTipModalConfirmFn()
-            }
+            val tipModalConfirm = TipModalConfirmAction::invoke
             // The three requests all use the id from the page options and are started without
             // awaiting, so each loads and reports errors on its own.
             onLoad(fun(options: OnLoadOptions?){
@@ -86,7 +82,7 @@ class GenPagesMyFeedbackDetailSetup : (GenPagesMyFeedbackDetail) -> Any? {
                 getList(false)
             }
             )
-            return FeedbackDetailRender(bgColor, refresherTriggered, ::onRefresherrefresh, ::onLoadMore, themeConfig, detail, likeClick, isLike, list, loading, ToastRef, tipModalRef, ::tipModalConfirm, ::imageClick, pageInfo, showImage, commonImageUrl, commonValue, postComments, chooseImage)
+            return FeedbackDetailRender(bgColor, refresherTriggered, ::onRefresherrefresh, ::onLoadMore, themeConfig, detail, likeClick, isLike, list, loading, ToastRef, tipModalRef, tipModalConfirm, imageClick, pageInfo, showImage, commonImageUrl, commonValue, postComments, chooseImage)
         }
 
         // Loading more always appends, and stops once the list length reaches the reported total.
@@ -101,15 +97,15 @@ class GenPagesMyFeedbackDetailSetup : (GenPagesMyFeedbackDetail) -> Any? {
             uni_showLoading(ShowLoadingOptions(title = "加载中"))
             getList(true)
         }
-
-        private fun genImageClickFn(detail: Ref<FeedbackType>, current: Number): Unit {
-            // current is the index of the tapped image within the detail's image list.
-            uni_previewImage(PreviewImageOptions(current, detail.value.imgUrls!!))
-        }
-
-        private fun genTipModalConfirmFn(): Unit {}
     }
 }
+
+internal fun genImageClickFn(detail: Ref<FeedbackType>, current: Number): Unit {
+    // current is the index of the tapped image within the detail's image list.
+    uni_previewImage(PreviewImageOptions(current, detail.value.imgUrls!!))
+}
+
+internal fun genTipModalConfirmFn(): Unit {}
 
 internal suspend fun invokeGetDetailAsync(ToastRef: Ref<GenComponentsTToastTToast?>, detail: Ref<FeedbackType>, detailId: Ref<String>): Unit {
     val res = await(FeedbackApi.detail(object : UTSJSONObject() {
