@@ -8,7 +8,7 @@ class ConfirmCoroutine(
     private val resolve: (Unit) -> Unit,
     private val reject: (Any?) -> Unit,
     private val form: StrokeParams,
-    private val toastRef: Ref<GenComponentsTToastTToast>,
+    private val toastRef: Ref<GenComponentsTToastTToast?>,
     private val moduleCustomList: Ref<UTSArray<moduleCustomType>>,
     private val status: Ref<String>,
     private val dayId: Ref<String>,

@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSPromise
 
 class ConfirmHandler(
     private val form: StrokeParams,
-    private val toastRef: Ref<GenComponentsTToastTToast>,
+    private val toastRef: Ref<GenComponentsTToastTToast?>,
     private val moduleCustomList: Ref<UTSArray<moduleCustomType>>,
     private val status: Ref<String>,
     private val dayId: Ref<String>,

@@ -6,9 +6,9 @@ import io.dcloud.uts.UTSArray
 class GenGetStrokeListFnAction(
     private val resolve: (Unit) -> Unit,
     private val reject: (Any?) -> Unit,
-    private val loading: Ref<Boolean?>,
+    private val loading: Ref<Boolean>,
     private val cache: Boolean,
-    private val id1: String?,
+    private val id1: String,
     private val strokeList: Ref<UTSArray<StrokeRecord>>,
     private val toastRef: Ref<GenComponentsTToastTToast?>,
 ) {

@@ -34,7 +34,7 @@ open class GenPagesHomeStrokeCompStrokeUpdateModal : VueComponent {
         /**
          * Runs once per instance; whatever it exposes backs the init accessor above.
          */
-        var setup: (__props: GenPagesHomeStrokeCompStrokeUpdateModal, __ctx: SetupContext) -> Any? = GenPagesHomeStrokeCompStrokeUpdateModalSetup
+        var setup = GenPagesHomeStrokeCompStrokeUpdateModalSetup
         val styles: Map<String, Map<String, Map<String, Any>>>
             get() {
                 return normalizeCssStyles(UTSArray())

@@ -37,13 +37,14 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.utsMapOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlin.reflect.KFunction
 
 /**
  * Setup for the stroke edit modal. It keeps the form in a reactive StrokeParams and returns the
  * render function. The parent drives it through the exposed init and listens for "success" and
  * "cancel".
  */
-internal object GenPagesHomeStrokeCompStrokeUpdateModalSetup: (
+object GenPagesHomeStrokeCompStrokeUpdateModalSetup: (
     GenPagesHomeStrokeCompStrokeUpdateModal,
     SetupContext
 ) -> Any? {
@@ -70,26 +71,10 @@ internal object GenPagesHomeStrokeCompStrokeUpdateModalSetup: (
             );
         }
         );
-        val strokeTypeChangeFn = fun(e: Number){
-            return this@GenPagesHomeStrokeCompStrokeUpdateModalSetup.genStrokeTypeChangeFn(params, strokeTypeCode, e);
-        }
-        ;
-        val getModuleCustomListFn = fun(showTitleBar: String?): UTSArray<moduleCustomType> {
-            return this@GenPagesHomeStrokeCompStrokeUpdateModalSetup.genGetModuleCustomListFn(showTitleBar)
-        }
-        ;
-        val gotoChooseLocationFn = fun() {
-            return this@GenPagesHomeStrokeCompStrokeUpdateModalSetup.genGotoChooseLocationFn(params);
-        }
-        ;
-        val initFn = fun(action: String, record: StrokeRecord) {
-            return this@GenPagesHomeStrokeCompStrokeUpdateModalSetup.genInitFn(statusRef, dayIdRef, titleRef, params, moduleCustomList, getModuleCustomListFn, action, record)
-        }
-        ;
-        val confirmFn = fun(): UTSPromise<Unit> {
-            return this@GenPagesHomeStrokeCompStrokeUpdateModalSetup.genConfirmFn(params, toastRef, moduleCustomList, statusRef, dayIdRef, `$instance`)
-        }
-        ;
+        val strokeTypeChangeFn = StrokeTypeChangeHandler(params, strokeTypeCode)
+        val gotoChooseLocationFn = GotoChooseLocationHandler(params)
+        val initFn = InitHandler(statusRef, dayIdRef, titleRef, params, moduleCustomList, GetModuleCustomList::invoke)
+        val confirmFn = ConfirmHandler(params, toastRef, moduleCustomList, statusRef, dayIdRef, `$instance`)
         val cancelFn = fun() {
             return this@GenPagesHomeStrokeCompStrokeUpdateModalSetup.genCancelFn(`$instance`)
         }
@@ -174,7 +159,7 @@ internal object GenPagesHomeStrokeCompStrokeUpdateModalSetup: (
         titleRef: Ref<String>,
         params: StrokeParams,
         moduleCustomList: Ref<UTSArray<moduleCustomType>>,
-        getModuleCustomListFn: (showTitleBar: String?) -> UTSArray<moduleCustomType>,
+        getModuleCustomListFn: KFunction<UTSArray<moduleCustomType>>,
         status: String,
         record: StrokeRecord
     ) {
@@ -194,7 +179,7 @@ internal object GenPagesHomeStrokeCompStrokeUpdateModalSetup: (
             params.address = "";
             params.addressLat = "";
             params.addressLon = "";
-            moduleCustomList.value = getModuleCustomListFn(null);
+            moduleCustomList.value = (getModuleCustomListFn as (String?) -> UTSArray<moduleCustomType>)(null);
         } else {
             var recordDesc: String = "";
             titleRef.value = "修改行程";
@@ -214,7 +199,7 @@ internal object GenPagesHomeStrokeCompStrokeUpdateModalSetup: (
             params.address = record.address ?: "";
             params.addressLat = record.addressLat ?: "";
             params.addressLon = record.addressLon ?: "";
-            moduleCustomList.value = getModuleCustomListFn(record.showTitleBar);
+            moduleCustomList.value = (getModuleCustomListFn as (String?) -> UTSArray<moduleCustomType>)(record.showTitleBar);
         }
     }
     suspend fun genConfirmFnAsync(params: StrokeParams, toastRef: Ref<GenComponentsTToastTToast?>, moduleCustomList: Ref<UTSArray<moduleCustomType>>, statusRef: Ref<String>, dayIdRef: Ref<String>, `$instance`: ComponentInternalInstance) {
@@ -293,12 +278,7 @@ internal object GenPagesHomeStrokeCompStrokeUpdateModalSetup: (
     fun genConfirmFn(params: StrokeParams, toastRef: Ref<GenComponentsTToastTToast?>, moduleCustomList: Ref<UTSArray<moduleCustomType>>, statusRef: Ref<String>, dayIdRef: Ref<String>, `$instance`: ComponentInternalInstance): UTSPromise<Unit> {
         return UTSPromise<Unit>(fun(resolve, reject) {
             CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
-                try {
-                    val result = genConfirmFnAsync(params, toastRef, moduleCustomList, statusRef, dayIdRef, `$instance`)
-                    resolve(result)
-                } catch (e: Throwable) {
-                    reject(e)
-                }
+                ConfirmCoroutine(resolve, reject, params, toastRef, moduleCustomList, statusRef, dayIdRef, `$instance`).invokeSuspend()
             }
         })
     }

@@ -9,7 +9,7 @@ import io.dcloud.uniapp.vue.VueComponent
  */
 internal class GenPagesHomeStrokeTabsTabStrokeSetupBillClick(
     private val billListModalShow: Ref<Boolean>,
-    private val billListModalRef: Ref<VueComponent>
+    private val billListModalRef: Ref<VueComponent?>
 ) : (StrokeRecord) -> Unit {
     override fun invoke(record: StrokeRecord) {
         return `GenPagesHomeStrokeTabsTabStroke$Companion$setup$1`.`invoke$genBillClickFn`(

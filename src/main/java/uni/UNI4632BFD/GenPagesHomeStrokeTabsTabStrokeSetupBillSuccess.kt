@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
 internal class GenPagesHomeStrokeTabsTabStrokeSetupBillSuccess(
     private val getStrokeList: KFunction<UTSPromise<Unit>>,
     private val activeDayId: Ref<String>,
-    private val billListModalRef: Ref<VueComponent>,
+    private val billListModalRef: Ref<VueComponent?>,
     private val strokeList: Ref<UTSArray<StrokeRecord>>
 ) : (String) -> UTSPromise<Unit> {
     /**

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSPromise
 
 internal class GenPagesHomeStrokeTabsTabStrokeSetupDayAdd(
-    private val toastRef: Ref<GenComponentsTToastTToast>
+    private val toastRef: Ref<GenComponentsTToastTToast?>
 ) : () -> UTSPromise<Unit> {
     /**
      * Returns the helper's promise, so callers can await the add.

@@ -3,8 +3,8 @@ package uni.UNI4632BFD
 import io.dcloud.uniapp.vue.Ref
 
 internal class GenPagesHomeStrokeTabsTabStrokeSetupDeleteDayClick(
-    private val toastRef: Ref<GenComponentsTToastTToast>,
-    private val tipModalRef: Ref<GenComponentsTTipModalTTipModal>
+    private val toastRef: Ref<GenComponentsTToastTToast?>,
+    private val tipModalRef: Ref<GenComponentsTTipModalTTipModal?>
 ) : () -> Unit {
     /**
      * Takes no day argument. The helper gets only the toast Ref and tip-modal Ref.

@@ -3,7 +3,7 @@ package uni.UNI4632BFD
 import io.dcloud.uniapp.vue.Ref
 
 internal class GenPagesHomeStrokeTabsTabStrokeSetupDeleteImageClick(
-    private val tipModalRef: Ref<GenComponentsTTipModalTTipModal>
+    private val tipModalRef: Ref<GenComponentsTTipModalTTipModal?>
 ) : (StrokeRecord, TripImgUrlType) -> Unit {
     /**
      * The record and type are forwarded unchanged, together with the tip-modal Ref.

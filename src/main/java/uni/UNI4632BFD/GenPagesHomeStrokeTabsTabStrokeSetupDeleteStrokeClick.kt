@@ -3,7 +3,7 @@ package uni.UNI4632BFD
 import io.dcloud.uniapp.vue.Ref
 
 internal class GenPagesHomeStrokeTabsTabStrokeSetupDeleteStrokeClick(
-    private val tipModalRef: Ref<GenComponentsTTipModalTTipModal>
+    private val tipModalRef: Ref<GenComponentsTTipModalTTipModal?>
 ) : (StrokeRecord) -> Unit {
     /**
      * Forwards only the record and the tip-modal Ref. No list-refresh function is passed.

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.VueComponent
 
 internal class GenPagesHomeStrokeTabsTabStrokeSetupEditStrokeClick(
     private val strokeUpdateModalShow: Ref<Boolean>,
-    private val strokeUpdateModalRef: Ref<VueComponent>
+    private val strokeUpdateModalRef: Ref<VueComponent?>
 ) : (StrokeRecord) -> Unit {
     /**
      * Forwards the clicked record with the update modal's visibility Ref and component Ref, and

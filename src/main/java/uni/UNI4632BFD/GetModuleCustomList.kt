@@ -2,12 +2,12 @@ package uni.UNI4632BFD
 
 import io.dcloud.uts.UTSArray
 
-object GetModuleCustomList : (String) -> UTSArray<moduleCustomType> {
+object GetModuleCustomList : (String?) -> UTSArray<moduleCustomType> {
 
     /**
      * Delegates to setup on every call. Nothing is cached here.
      */
-    override fun invoke(s: String): UTSArray<moduleCustomType> {
+    override fun invoke(s: String?): UTSArray<moduleCustomType> {
         return GenPagesHomeStrokeCompStrokeUpdateModal.setup.genGetModuleCustomListFn(s)
     }
 

@@ -11,7 +11,7 @@ internal class GetStrokeListFunction(
     private val loading: Ref<Boolean>,
     private val strokeList: Ref<UTSArray<StrokeRecord>>,
     private val toastRef: Ref<GenComponentsTToastTToast?>
-) : (dayId: String, refresh: Boolean) -> UTSPromise<Unit> {
+) : (String, Boolean) -> UTSPromise<Unit> {
     override fun invoke(dayId: String, refresh: Boolean): UTSPromise<Unit> {
         return genGetStrokeListFn(loading, strokeList, toastRef, dayId, refresh)
     }

@@ -11,22 +11,22 @@ class InitHandler(
     private val form: StrokeParams,
     private val moduleCustomList: Ref<UTSArray<moduleCustomType>>,
     private val getModuleCustomList: KFunction<UTSArray<moduleCustomType>>
-) : (data: String, strokeData: StrokeRecord) -> Unit {
+) : (String, StrokeRecord) -> Unit {
 
     /**
-     * p0 and p1 follow the function type's order, data first and then strokeData. Named arguments
+     * p0 and p1 follow the function type's order, status first and then record. Named arguments
      * keep them from being swapped on the way to genInitFn.
      */
     override fun invoke(p0: String, p1: StrokeRecord) {
         GenPagesHomeStrokeCompStrokeUpdateModal.setup.genInitFn(
-            status = status,
-            dayId = dayId,
-            title = title,
-            form = form,
+            statusRef = status,
+            dayIdRef = dayId,
+            titleRef = title,
+            params = form,
             moduleCustomList = moduleCustomList,
-            getModuleCustomList = getModuleCustomList,
-            data = p0,
-            strokeData = p1
+            getModuleCustomListFn = getModuleCustomList,
+            status = p0,
+            record = p1
         )
     }
 

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 class StrokeTypeChangeHandler(
     private val form: StrokeParams,
     private val strokeTypeCode: ComputedRefImpl<UTSArray<XACTION_MENU_ITEM_INFO>>
-) : (index: Number) -> Unit {
+) : (Number) -> Unit {
 
     /**
      * p0 is passed on as the index for strokeTypeCode's list. No range check happens here.

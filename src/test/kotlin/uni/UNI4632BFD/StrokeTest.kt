@@ -216,4 +216,13 @@ class StrokeTest {
         assertEquals(strokes().single().id, bill.strokeId)
         assertTrue(Host.show().contains("59.00"))
     }
+
+    @Test
+    fun aNonMemberPicksAtMostSixPhotosForAnEntry() {
+        openPlan(1, 0 to "西湖")
+        Host.pick(*Array(7) { java.io.File.createTempFile("photo$it", ".jpg").apply { writeText("jpeg") }.path })
+        Host.tap("add-image"); Host.waitFor(300)
+        assertEquals(6, srv.tickets.values.count { it.strokeId == strokes().single().id })
+        assertNull(Device.loading)
+    }
 }
