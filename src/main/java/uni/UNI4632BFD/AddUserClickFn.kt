@@ -7,7 +7,7 @@ import io.dcloud.uniapp.vue.VueComponent
  * Wraps genAddUserClickFn with its two refs so it can serve as a no-argument click handler.
  */
 class AddUserClickFn : () -> Unit {
-	constructor(updateUserModalShow: Ref<Boolean>, updateUserModalRef: Ref<VueComponent>) {
+	constructor(updateUserModalShow: Ref<Boolean>, updateUserModalRef: Ref<VueComponent?>) {
 		this.updateUserModalShow = updateUserModalShow
 		this.updateUserModalRef = updateUserModalRef
 	}
@@ -15,5 +15,5 @@ class AddUserClickFn : () -> Unit {
 		genAddUserClickFn(this.updateUserModalShow, this.updateUserModalRef)
 	}
 	private var updateUserModalShow: Ref<Boolean>;
-	private var updateUserModalRef: Ref<VueComponent>;
+	private var updateUserModalRef: Ref<VueComponent?>;
 }

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.trySetRefValue
 
 class BindUserModalShowSetter(
     private val bindUserModalShow: Ref<Boolean>
-) : (val_: Boolean) -> Unit {
+) : (Boolean) -> Unit {
     /**
      * Pushes the shown state reported by the modal back into bindUserModalShow.
      */

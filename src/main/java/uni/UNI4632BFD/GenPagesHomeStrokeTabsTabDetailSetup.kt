@@ -1,6 +1,8 @@
 package uni.UNI4632BFD
 
 import io.dcloud.uniapp.extapi.`$emit`
+import io.dcloud.uniapp.vue.ComputedRefImpl
+import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
@@ -30,63 +32,64 @@ internal object GenPagesHomeStrokeTabsTabDetailSetup : (GenPagesHomeStrokeTabsTa
         val addUser = ref(false)
         val editDescShow = ref(false)
         val editDescValue = ref<String>("");
-        val editDescClick = fun() {
-            editDescShow.value = true
-            // Seeds the editor from the current plan; an absent plan or desc gives an empty
-            // string.
-            editDescValue.value = desc.value
-        };
-        suspend fun saveDescBlock() {
-            val res = await(PlanApi.update(object : UTSJSONObject() {
-                var id = getPlanId.value
-                var desc = editDescValue.value
-            }
-            ));
-            var result = res as CommonResult;
-            // A null status throws here instead of counting as failure.
-            if (result.status!!) {
-                tp.value?.`$callMethod`("showToast", object : UTSJSONObject() {
-                    var content = "修改成功"
-                })
-                // The editor stays open on failure, so the typed text is kept for another try.
-                editDescShow.value = false
-                `$emit`(`$ux`.eventsName.updatePlanDetail, "update")
-            } else {
-                tp.value?.`$callMethod`("showRequestError", result, true)
-            }
-        };
-        val saveDesc = fun(): UTSPromise<Unit> {
-            return UTSPromise<Unit>(fun(resolve, reject){
-                // Runs on the DOM coroutine dispatcher; any throw, including a failed request or a
-                // null status, rejects the returned promise.
-                CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
-                    try {
-                        resolve(saveDescBlock())
-                    } catch (e: Throwable) {
-                        reject(e)
-                    }
-                }
-            }
-            );
-        }
-        ;
-        val userListClick = fun() {
-            userListShow.value = true
-        };
-        val addUserClick = fun() {
-            addUser.value = true
-            // Waits 200 ms after showing the modal so the UpdateUser ref can be bound first; if it
-            // is still null, init is skipped without error.
-            setTimeout(fun() {
-                // New users start with the first avatarCode entry, which must exist.
-                UpdateUser.value?.`$callMethod`("init", "add", TripPlanUser(avatarCode[0].key))
-            }
-            , 200)
-        };
-        val updateUserModalSuccess = fun() {
-            addUser.value = false
-            `$emit`(`$ux`.eventsName.updatePlanUser, null)
-        };
+        val editDescClick = EditDescClickFn(editDescShow, editDescValue, desc)
+        val saveDesc = SaveDescFn(tp, editDescShow, editDescValue)
+        val userListClick = UserListClickFn(userListShow)
+        val addUserClick = AddUserClickFn(addUser, UpdateUser)
+        val updateUserModalSuccess = UpdateUserModalSuccessFn(addUser)
         return TabDetailTemplate(addUserClick, themeConfig, editDescClick, editDescShow, addUser, userListShow, tp, userListClick, desc, saveDesc, editDescValue, UpdateUser, updateUserModalSuccess, user)
     }
+}
+
+internal fun genEditDescClickFn(editDescModalShow: Ref<Boolean>, descValue: Ref<String>, _desc: ComputedRefImpl<String>) {
+    editDescModalShow.value = true
+    // Seeds the editor from the current plan; an absent plan or desc gives an empty
+    // string.
+    descValue.value = _desc.value
+}
+
+internal suspend fun genSaveDescAsync(toastRef: Ref<GenComponentsTToastTToast?>, editDescModalShow: Ref<Boolean>, descValue: Ref<String>) {
+    val res = await(PlanApi.update(object : UTSJSONObject() {
+        var id = getPlanId.value
+        var desc = descValue.value
+    }
+    ));
+    var result = res as CommonResult;
+    // A null status throws here instead of counting as failure.
+    if (result.status!!) {
+        toastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
+            var content = "修改成功"
+        })
+        // The editor stays open on failure, so the typed text is kept for another try.
+        editDescModalShow.value = false
+        `$emit`(`$ux`.eventsName.updatePlanDetail, "update")
+    } else {
+        toastRef.value?.`$callMethod`("showRequestError", result, true)
+    }
+}
+
+internal fun genSaveDescFn(toastRef: Ref<GenComponentsTToastTToast?>, editDescModalShow: Ref<Boolean>, descValue: Ref<String>): UTSPromise<Unit> {
+    return UTSPromise<Unit>(fun(resolve, reject){
+        // Runs on the DOM coroutine dispatcher; any throw, including a failed request or a
+        // null status, rejects the returned promise.
+        CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
+            runSaveDesc(resolve, reject, toastRef, editDescModalShow, descValue)
+        }
+    }
+    );
+}
+
+internal fun genUserListClickFn(userListModalShow: Ref<Boolean>) {
+    userListModalShow.value = true
+}
+
+internal fun genAddUserClickFn(updateUserModalShow: Ref<Boolean>, updateUserModalRef: Ref<VueComponent?>) {
+    updateUserModalShow.value = true
+    // Waits 200 ms after showing the modal so the UpdateUser ref can be bound first; if it
+    // is still null, init is skipped without error.
+    setTimeout(fun() {
+        // New users start with the first avatarCode entry, which must exist.
+        updateUserModalRef.value?.`$callMethod`("init", "add", TripPlanUser(avatarCode[0].key))
+    }
+    , 200)
 }

@@ -7,7 +7,7 @@ class GetPhotoListTask(
 	private val resolve: (Unit) -> Unit,
 	private val reject: (Any?) -> Unit,
 	private val loading: Ref<Boolean>,
-	private val toastRef: Ref<GenComponentsTToastTToast>,
+	private val toastRef: Ref<GenComponentsTToastTToast?>,
 	private val photoList: Ref<UTSArray<photoListType>>
 ) {
 	/**

@@ -2,7 +2,7 @@ package uni.UNI4632BFD
 
 import io.dcloud.uniapp.vue.Ref
 
-internal class QiutUserFnRunner (private val resolve: (value: Unit) -> Unit, private val reject: (reason: Any?) -> Unit, private val toastRef: Ref<GenComponentsTToastTToast>, private val operationInfo: Ref<TripPlanUser>, private val save: Boolean) {
+internal class QiutUserFnRunner (private val resolve: (value: Unit) -> Unit, private val reject: (reason: Any?) -> Unit, private val toastRef: Ref<GenComponentsTToastTToast?>, private val operationInfo: Ref<TripPlanUser>, private val save: Boolean) {
     suspend fun run() {
         try {
             genQiutUserFnAsync(toastRef, operationInfo, save)

@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSPromise
  * rejection.
  */
 class SaveDescFn : () -> UTSPromise<Unit> {
-	constructor(toastRef: Ref<GenComponentsTToastTToast>, editDescModalShow: Ref<Boolean>, descValue: Ref<String>) {
+	constructor(toastRef: Ref<GenComponentsTToastTToast?>, editDescModalShow: Ref<Boolean>, descValue: Ref<String>) {
 		this.toastRef = toastRef
 		this.editDescModalShow = editDescModalShow
 		this.descValue = descValue
@@ -16,7 +16,7 @@ class SaveDescFn : () -> UTSPromise<Unit> {
 	override fun invoke(): UTSPromise<Unit> {
 		return genSaveDescFn(this.toastRef, this.editDescModalShow, this.descValue)
 	}
-	private var toastRef: Ref<GenComponentsTToastTToast>;
+	private var toastRef: Ref<GenComponentsTToastTToast?>;
 	private var editDescModalShow: Ref<Boolean>;
 	private var descValue: Ref<String>;
 }

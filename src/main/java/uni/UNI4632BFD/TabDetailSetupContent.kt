@@ -172,11 +172,9 @@ class TabDetailSetupContent(
             )),
             createVNode(xModal, utsMapOf(
                 "show" to unref(updateUserModalShow),
-                "onUpdate:show" to fun(`$event`: Boolean){
-                    // Writes the modal's requested state back into updateUserModalShow, giving
-                    // two-way binding of "show".
-                    trySetRefValue(updateUserModalShow, `$event`)
-                },
+                // Writes the modal's requested state back into updateUserModalShow, giving
+                // two-way binding of "show".
+                "onUpdate:show" to UpdateUserModalShowSetter(updateUserModalShow),
                 "showTitle" to false,
                 "showFooter" to false,
                 "disabledScroll" to true,

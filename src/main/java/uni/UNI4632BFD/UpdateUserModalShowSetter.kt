@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.trySetRefValue
 
 class UpdateUserModalShowSetter(
     private val updateUserModalShow: Ref<Boolean>
-) : (val_: Boolean) -> Unit {
+) : (Boolean) -> Unit {
     /**
      * Pushes the shown state reported by the modal back into updateUserModalShow.
      */

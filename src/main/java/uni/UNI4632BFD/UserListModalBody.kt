@@ -107,9 +107,7 @@ internal class UserListModalBody(
             }), "_" to 1), 8, utsArrayOf(
                 "show"
             )),
-            createVNode(xModal, utsMapOf("show" to unref(bindUserModalShow), "onUpdate:show" to fun(`$event`: Boolean){
-                bindUserModalShow.value = `$event`
-            }, "showTitle" to false, "showFooter" to false, "disabledScroll" to true, "height" to "auto"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
+            createVNode(xModal, utsMapOf("show" to unref(bindUserModalShow), "onUpdate:show" to BindUserModalShowSetter(bindUserModalShow), "showTitle" to false, "showFooter" to false, "disabledScroll" to true, "height" to "auto"), utsMapOf("default" to withSlotCtx(fun(): UTSArray<Any> {
                 // Same pattern for binding a user. Unlike the other two modals, no width is passed
                 // here.
                 return utsArrayOf(
