@@ -6,9 +6,9 @@ import io.dcloud.uniapp.vue.Ref
  * No-argument click handler that passes the tip modal ref to genDeleteImageClickFn.
  */
 internal class DeleteImageClickAction : () -> Unit {
-    private var tipModalRef: Ref<GenComponentsTTipModalTTipModal>
+    private var tipModalRef: Ref<GenComponentsTTipModalTTipModal?>
 
-    constructor(tipModalRef: Ref<GenComponentsTTipModalTTipModal>) {
+    constructor(tipModalRef: Ref<GenComponentsTTipModalTTipModal?>) {
         this.tipModalRef = tipModalRef
     }
     override operator fun invoke() {

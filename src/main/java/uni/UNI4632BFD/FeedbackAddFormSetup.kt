@@ -53,21 +53,7 @@ val FeedbackAddFormSetup: (__props: GenPagesMyFeedbackAddForm) -> Any? = fun(__p
         "其他"
     ))
     var selectFeedback = ref("优化建议")
-    fun uploadImageClickFn() {
-        // Asks only for the slots still free out of three, so one image already picked allows up
-        // to two more. Images come back compressed, from the album or the camera.
-        chooseImage(ChooseImageOptions(minus(3, imageUrls.value.length), utsArrayOf("compressed"), utsArrayOf("album", "camera"), null, null, fun(res: ChooseImageSuccess) {
-            console.log(res, " at pages/my/feedback/add-form.uvue:41")
-            showLoading(ShowLoadingOptions(title = "上传中..."))
-            // Each picked file is uploaded (/upload/uploadPublicFile); UTSPromise.all keeps the
-            // order of tempFilePaths and the handler pushes each returned fileUrl.
-            UTSPromise.all(res.tempFilePaths.map(UploadImageRequest)).then(FeedbackUploadResultHandler(toastRef, imageUrls))
-        }, fail = fun(err) {
-            hideLoading()
-            console.log(err, " at pages/my/feedback/add-form.uvue:79")
-        }
-        ))
-    }
+    val uploadImageClickFn = UploadImageClickHandler(imageUrls, toastRef)::invoke
 
     fun imageClickFn(item: String) {
         var index = imageUrls.value.findIndex(fun(f: String): Boolean {
@@ -96,7 +82,23 @@ val FeedbackAddFormSetup: (__props: GenPagesMyFeedbackAddForm) -> Any? = fun(__p
         UTSAndroid.consoleDebugError(options["historyList"], " at pages/my/feedback/add-form.uvue:143")
     }
     )
-    return FeedbackFormSlot(feedbackDescribe, themeConfig, imageUrls, ::uploadImageClickFn, saveFormFn, toastRef, pageRef, ::tipModalConfirmFn, demandOptions, selectFeedback, feedbackSelectFn, problemOptions, ::imageClickFn, deleteImageClickFn)
+    return FeedbackFormSlot(feedbackDescribe, themeConfig, imageUrls, uploadImageClickFn, saveFormFn, toastRef, pageRef, ::tipModalConfirmFn, demandOptions, selectFeedback, feedbackSelectFn, problemOptions, ::imageClickFn, deleteImageClickFn)
+}
+
+internal fun genUploadImageClickFn(imageUrls: Ref<UTSArray<String>>, toastRef: Ref<GenComponentsTToastTToast?>) {
+    // Asks only for the slots still free out of three, so one image already picked allows up
+    // to two more. Images come back compressed, from the album or the camera.
+    chooseImage(ChooseImageOptions(minus(3, imageUrls.value.length), utsArrayOf("compressed"), utsArrayOf("album", "camera"), null, null, fun(res: ChooseImageSuccess) {
+        console.log(res, " at pages/my/feedback/add-form.uvue:41")
+        showLoading(ShowLoadingOptions(title = "上传中..."))
+        // Each picked file is uploaded (/upload/uploadPublicFile); UTSPromise.all keeps the
+        // order of tempFilePaths and the handler pushes each returned fileUrl.
+        UTSPromise.all(res.tempFilePaths.map(UploadImageRequest)).then(FeedbackUploadResultHandler(toastRef, imageUrls))
+    }, fail = fun(err) {
+        hideLoading()
+        console.log(err, " at pages/my/feedback/add-form.uvue:79")
+    }
+    ))
 }
 
 internal fun genFeedbackSelectFn(selectFeedback: Ref<String>, feedback: String) {

@@ -10,10 +10,10 @@ class GenBillSuccessFnAction(
     private val resolve: (Unit) -> Unit,
     private val reject: (Any?) -> Unit,
     private val getStrokeList: KFunction<UTSPromise<Unit>>,
-    private val activeDayId: Ref<String?>,
+    private val activeDayId: Ref<String>,
     private val billListModalRef: Ref<VueComponent?>,
     private val strokeList: Ref<UTSArray<StrokeRecord>>,
-    private val id1: String?,
+    private val id1: String,
 ) {
     suspend fun run() {
         try {

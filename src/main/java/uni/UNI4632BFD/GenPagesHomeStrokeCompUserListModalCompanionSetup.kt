@@ -82,47 +82,46 @@ object GenPagesHomeStrokeCompUserListModalCompanionSetup : (GenPagesHomeStrokeCo
             emits("cancel");
         }
         
-        // id1 is the id given to showModal by deleteUserClick or relieveBindUserClick, and value
-        // is that row's id. Any other id1 resolves without calling the API.
-        fun tipModalConfirm(id1: String, value: String): UTSPromise<Unit> {
-            return UTSPromise<Unit> { resolve, reject ->
-                CoroutineScope(UTSAndroid.domCoroutineDispatcher as CoroutineContext).async {
-                    try {
-                        run {
-                            if (id1 == "relieveBindUser") {
-                                var result = await(PlanApi.delBlindUser(object : UTSJSONObject() {
-                                    var id = value
-                                }));
-                                if (!result.status!!) {
-                                    ToastRef.value?.`$callMethod`("showRequestError", result, true);
-                                    return@run;
-                                }
-                                `$emit`(`$ux`.eventsName.updatePlanUser, null);
-                                `$emit`(`$ux`.eventsName.updateHomePage, unref(getPlanId));
-                            }
-                            if (id1 == "deleteUser") {
-                                var result = await(PlanApi.delNpcUser(object : UTSJSONObject() {
-                                    var id = value
-                                }));
-                                if (!result.status!!) {
-                                    ToastRef.value?.`$callMethod`("showRequestError", result, true);
-                                    return@run;
-                                }
-                                `$emit`(`$ux`.eventsName.updatePlanUser, null);
-                                `$emit`(`$ux`.eventsName.updateHomePage, unref(getPlanId));
-                            }
-                        }
-                        resolve(Unit);
-                    } catch (e: Throwable) {
-                        reject(e);
-                    }
-                }
-            }
-        }
+        val tipModalConfirm = tipModalConfirm(ToastRef);
         
-        return UserListModalContent(::cancel, theme, shareFriends, showEditModal, showBindModal, showQuitModal, ToastRef, tipModalRef, ::tipModalConfirm, hasEdit, hasBindBtn, hasDelete, hasDeleteBindBtn, hasQuit, editUserClick, bindUserClick, deleteUserClick, relieveBindUserClick, qiutUserClick, UpdateUserModalRef, updateUserModalSuccess, BindUserModalRef, bindUserModalSuccess, qiutUser);
+        return UserListModalContent(::cancel, theme, shareFriends, showEditModal, showBindModal, showQuitModal, ToastRef, tipModalRef, tipModalConfirm, hasEdit, hasBindBtn, hasDelete, hasDeleteBindBtn, hasQuit, editUserClick, bindUserClick, deleteUserClick, relieveBindUserClick, qiutUserClick, UpdateUserModalRef, updateUserModalSuccess, BindUserModalRef, bindUserModalSuccess, qiutUser);
     }
     
+}
+
+// id1 is the id given to showModal by deleteUserClick or relieveBindUserClick, and value
+// is that row's id. Any other id1 resolves without calling the API.
+internal fun genTipModalConfirmFn(toastRef: Ref<GenComponentsTToastTToast?>, id1: String, value: String): UTSPromise<Unit> {
+    return UTSPromise<Unit> { resolve, reject ->
+        CoroutineScope(UTSAndroid.domCoroutineDispatcher as CoroutineContext).async {
+            TipModalConfirmFnRunner(resolve, reject, id1, toastRef, value).run();
+        }
+    }
+}
+
+internal suspend fun genTipModalConfirmFnAsync(id1: String, toastRef: Ref<GenComponentsTToastTToast?>, value: String) {
+    if (id1 == "relieveBindUser") {
+        var result = await(PlanApi.delBlindUser(object : UTSJSONObject() {
+            var id = value
+        }));
+        if (!result.status!!) {
+            toastRef.value?.`$callMethod`("showRequestError", result, true);
+            return;
+        }
+        `$emit`(`$ux`.eventsName.updatePlanUser, null);
+        `$emit`(`$ux`.eventsName.updateHomePage, unref(getPlanId));
+    }
+    if (id1 == "deleteUser") {
+        var result = await(PlanApi.delNpcUser(object : UTSJSONObject() {
+            var id = value
+        }));
+        if (!result.status!!) {
+            toastRef.value?.`$callMethod`("showRequestError", result, true);
+            return;
+        }
+        `$emit`(`$ux`.eventsName.updatePlanUser, null);
+        `$emit`(`$ux`.eventsName.updateHomePage, unref(getPlanId));
+    }
 }
 
 internal fun genUpdateUserModalSuccessFn(updateUserModalShow: Ref<Boolean>) {

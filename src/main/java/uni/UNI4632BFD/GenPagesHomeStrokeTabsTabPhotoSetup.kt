@@ -63,12 +63,7 @@ internal object GenPagesHomeStrokeTabsTabPhotoSetup: (GenPagesHomeStrokeTabsTabP
         val imageClick = ImageClickHandler(isEdit, selectNum, photoList, title, prevImage::invoke)
         val editStart = EditStartAction(isEdit, selectNum, title)
         val editEnd = EditEndAction(isEdit, selectNum, title, photoList)
-        val deleteImageClick = fun(){
-            tipModalRef.value?.`$callMethod`("showModal", object : UTSJSONObject() {
-                var id = "delete"
-                var content = "确认删除照片吗，删除后将无法恢复"
-            })
-        }
+        val deleteImageClick = DeleteImageClickAction(tipModalRef)
         val isLongpress = ref(false)
         val menuTitle = ref("图片操作")
         val menuItems = ref<UTSArray<XACTION_MENU_ITEM_INFO>>(UTSArray())
@@ -144,6 +139,13 @@ internal suspend fun genGetPhotoListFnAsync(loading: Ref<Boolean>, toastRef: Ref
         return item
     }
     )
+}
+
+internal fun genDeleteImageClickFn(tipModalRef: Ref<GenComponentsTTipModalTTipModal?>) {
+    tipModalRef.value?.`$callMethod`("showModal", object : UTSJSONObject() {
+        var id = "delete"
+        var content = "确认删除照片吗，删除后将无法恢复"
+    })
 }
 
 internal fun genPrevImageFn(photoList: Ref<UTSArray<photoListType>>, item: photoListType) {

@@ -149,7 +149,7 @@ internal object GenPagesMyNotifyIndexSetup : (GenPagesMyNotifyIndex) -> Any {
             }
         }
     }
-    private suspend fun genTipModalConfirmFnAsync(id: String, toastRef: Ref<GenComponentsTToastTToast?>, getList: (Boolean) -> UTSPromise<Unit>, value: String) {
+    internal suspend fun genTipModalConfirmFnAsync(id: String, toastRef: Ref<GenComponentsTToastTToast?>, getList: (Boolean) -> UTSPromise<Unit>, value: String) {
         // Cancel ids send CANCEL and confirm ids send CONFIRM. After a successful call the list
         // reloads from page 1. An id not listed here does nothing.
         when (id) {
@@ -180,11 +180,7 @@ internal object GenPagesMyNotifyIndexSetup : (GenPagesMyNotifyIndex) -> Any {
     fun genTipModalConfirmFn(toastRef: Ref<GenComponentsTToastTToast?>, getList: (Boolean) -> UTSPromise<Unit>, id: String, value: String): UTSPromise<Unit> {
         return UTSPromise { resolve, reject ->
             CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
-                try {
-                    resolve(genTipModalConfirmFnAsync(id, toastRef, getList, value))
-                } catch (e: Throwable) {
-                    reject(e)
-                }
+                genTipModalConfirmCoroutine(resolve, reject, id, toastRef, getList, value)
             }
         }
     }

@@ -7,16 +7,16 @@ import kotlin.reflect.KFunction
 class GenTipModalConfirmFnAction(
     private val resolve: (Unit) -> Unit,
     private val reject: (Any?) -> Unit,
-    private val id1: String?,
+    private val id1: String,
     private val toastRef: Ref<GenComponentsTToastTToast?>,
     private val dayChange: KFunction<Unit>,
     private val getStrokeList: KFunction<UTSPromise<Unit>>,
-    private val activeDayId: Ref<String?>,
-    private val value: String?,
+    private val activeDayId: Ref<String>,
+    private val value: String,
 ) {
     suspend fun run() {
         try {
-            // id1 and value are passed on unchecked and may be null; resolve runs only if the call
+            // id1 and value are passed on unchecked; resolve runs only if the call
             // completes.
             genTipModalConfirmFnAsync(id1, toastRef, dayChange, getStrokeList, activeDayId, value)
             resolve(Unit)

@@ -245,45 +245,25 @@ internal fun genUploadImageClickFn(currentStroke: Ref<StrokeRecord>, isVip: Comp
   uni_chooseImage(ChooseImageOptions(if (isVip.value) 12 else 6, utsArrayOf("compressed"), utsArrayOf("album", "camera"), null, null, fun(res: ChooseImageSuccess){
     console.log(res, " at pages/home/stroke/tabs/TabStroke.uvue:290")
     uni_showLoading(ShowLoadingOptions(title = "上传中..."))
-    // The selected files are turned into plain JSON objects by stringifying and parsing them
-    // again, so each one can be sent as the `file` field of an upload request.
-    val tempFiles = JSON.parse<UTSArray<UTSJSONObject>>(JSON.stringify(res.tempFiles)!!)!!
-    var uploadCount: Number = 0
-    var i: Number = 0
-    while (i < tempFiles.length) {
-      MediaApi.uploadToken(object : UTSJSONObject() {
-        var id: String? = item.id
-        // `tempFiles[i]` is read when the request object is built, so each request carries its
-        // own file even though `i` keeps advancing in the loop.
-        var file: UTSJSONObject = tempFiles[i]
-      }).then(fun(tokenRes: CommonResult){
-        if (!tokenRes.status!!) {
-          uni_hideLoading()
-          ToastRef.value?.`$callMethod`("showRequestError", tokenRes, true)
-          return
-        }
-        // Only successful token responses are counted. The loading overlay closes and the list
-        // refreshes once the count equals the number of chosen files, so with three files,
-        // three successes are needed.
-        uploadCount++
-        if (numberEquals(uploadCount, tempFiles.length)) {
-          uni_hideLoading()
-          (getStrokeList as (String, Boolean) -> UTSPromise<Unit>)(activeDayId.value, false)
-        }
-      }
-      )
-      i++
+    // The selected files are read back from JSON as ChooseImageType (path and size). Each file
+    // gets an upload token for this entry; UploadResponseHandler uploads it with the token and
+    // the list refreshes once every upload is done.
+    val tempFiles = JSON.parse<UTSArray<ChooseImageType>>(JSON.stringify(res.tempFiles)!!)!!
+    val uploadCount = kotlin.jvm.internal.Ref.ObjectRef<Number>()
+    uploadCount.element = 0
+    val i = kotlin.jvm.internal.Ref.ObjectRef<Number>()
+    i.element = 0
+    while (i.element < tempFiles.length) {
+      MediaApi.uploadToken(GenUploadImageClickParams(item, tempFiles, i)).then(UploadResponseHandler(ToastRef, uploadCount, tempFiles, isVip, getStrokeList as (String, Boolean) -> UTSPromise<Unit>, activeDayId))
+      i.element = i.element + 1
     }
   }
-  , fun(err){
-    console.log(err)
-  }
+  , UploadErrorLogger
   ))
 }
 // `id` is the branch key passed to `showModal`: "day", "stroke" or "image". `value` holds the
 // record id for strokes and images. Day deletion uses `activeDayId` instead.
-internal fun genTipModalConfirmFn(ToastRef: Ref<GenComponentsTToastTToast?>, dayChange: KFunction<Unit>, getStrokeList: KFunction<UTSPromise<Unit>>, activeDayId: Ref<String>, id: String, value: String): UTSPromise<Unit> {
-  suspend fun async(): Unit {
+internal suspend fun genTipModalConfirmFnAsync(id: String, ToastRef: Ref<GenComponentsTToastTToast?>, dayChange: KFunction<Unit>, getStrokeList: KFunction<UTSPromise<Unit>>, activeDayId: Ref<String>, value: String): Unit {
     uni_showLoading(ShowLoadingOptions(title = "删除中..."))
     if (id == "day") {
       // The day count is checked again at confirm time, because it is only known to have been
@@ -335,20 +315,31 @@ internal fun genTipModalConfirmFn(ToastRef: Ref<GenComponentsTToastTToast?>, day
       (getStrokeList as (String, Boolean) -> UTSPromise<Unit>)(activeDayId.value, true)
       `$emit`(`$ux`.eventsName.updateHomePage, unref(getPlanId))
     }
-  }
+}
+internal fun genTipModalConfirmFn(ToastRef: Ref<GenComponentsTToastTToast?>, dayChange: KFunction<Unit>, getStrokeList: KFunction<UTSPromise<Unit>>, activeDayId: Ref<String>, id: String, value: String): UTSPromise<Unit> {
   return UTSPromise<Unit>(fun(resolve, reject) {
     CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
-      try {
-        val result = async()
-        resolve(result)
-      } catch (e: Throwable) {
-        reject(e)
-      }
+      GenTipModalConfirmFnAction(resolve, reject, id, ToastRef, dayChange, getStrokeList, activeDayId, value).run()
     }
   }
   )
 }
 
+internal suspend fun genBillSuccessFnAsync(getStrokeList: KFunction<UTSPromise<Unit>>, activeDayId: Ref<String>, BillListModalRef: Ref<VueComponent?>, strokeList: Ref<UTSArray<StrokeRecord>>, id: String): Unit {
+      // The refresh is awaited so the lookup below sees the updated list. If no stroke matches
+      // `id`, the bill modal is re-initialised with an empty `StrokeRecord`.
+      (getStrokeList as (String, Boolean) -> UTSPromise<Unit>)(activeDayId.value, false).await()
+      var item = StrokeRecord()
+      var i: Number = 0
+      while (i < strokeList.value.length) {
+        if (strokeList.value[i].id == id) {
+          item = strokeList.value[i]
+          break
+        }
+        i++
+      }
+      BillListModalRef.value?.`$callMethod`("init", item)
+}
 internal fun genAddressClickFn(item: StrokeRecord) {
   // Longitude comes first in the `openMap` call, then latitude. Both are stored as strings and
   // must be present.
@@ -402,29 +393,9 @@ internal object `GenPagesHomeStrokeTabsTabStroke$Companion$setup$1` {
     , 10)
   }
   fun `invoke$genBillSuccessFn`(getStrokeList: KFunction<UTSPromise<Unit>>, activeDayId: Ref<String>, BillListModalRef: Ref<VueComponent?>, strokeList: Ref<UTSArray<StrokeRecord>>, id: String): UTSPromise<Unit> {
-    suspend fun async(): Unit {
-      // The refresh is awaited so the lookup below sees the updated list. If no stroke matches
-      // `id`, the bill modal is re-initialised with an empty `StrokeRecord`.
-      (getStrokeList as (String, Boolean) -> UTSPromise<Unit>)(activeDayId.value, false).await()
-      var item = StrokeRecord()
-      var i: Number = 0
-      while (i < strokeList.value.length) {
-        if (strokeList.value[i].id == id) {
-          item = strokeList.value[i]
-          break
-        }
-        i++
-      }
-      BillListModalRef.value?.`$callMethod`("init", item)
-    }
     return UTSPromise<Unit>(fun(resolve, reject) {
       CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
-        try {
-          val result = async()
-          resolve(result)
-        } catch (e: Throwable) {
-          reject(e)
-        }
+        GenBillSuccessFnAction(resolve, reject, getStrokeList, activeDayId, BillListModalRef, strokeList, id).run()
       }
     }
     )

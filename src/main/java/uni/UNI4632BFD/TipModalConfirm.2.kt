@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSPromise
 /**
  * Hands back the delegate's promise unchanged, so callers await the same result.
  */
-fun tipModalConfirm(toastRef: Ref<GenComponentsTToastTToast>): (String, String) -> UTSPromise<Unit> {
+fun tipModalConfirm(toastRef: Ref<GenComponentsTToastTToast?>): (String, String) -> UTSPromise<Unit> {
     return fun(title: String, content: String): UTSPromise<Unit> {
         return genTipModalConfirmFn(toastRef, title, content)
     }

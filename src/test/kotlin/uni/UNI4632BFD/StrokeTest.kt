@@ -218,11 +218,13 @@ class StrokeTest {
     }
 
     @Test
-    fun aNonMemberPicksAtMostSixPhotosForAnEntry() {
+    fun aNonMemberUploadsAtMostSixPhotosToAnEntry() {
         openPlan(1, 0 to "西湖")
         Host.pick(*Array(7) { java.io.File.createTempFile("photo$it", ".jpg").apply { writeText("jpeg") }.path })
-        Host.tap("add-image"); Host.waitFor(300)
-        assertEquals(6, srv.tickets.values.count { it.strokeId == strokes().single().id })
+        Host.tap("add-image"); Host.waitFor(2500)
+        val entry = strokes().single().id
+        assertEquals(6, srv.images.values.count { it.strokeId == entry })
+        assertEquals(6, Regex("src=[^,\\]]*/files/(plan|images)/").findAll(Host.show()).count())
         assertNull(Device.loading)
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the uni-app x runtime (Vue layer): refs, computed values and reactive objects.
 // Every write marks the app dirty; the renderer re-renders the open pages after the task that
-// wrote, so no per-property dependency tracking is kept.
+// wrote, so no per-property dependency tracking is kept: computed values are kept until any write.
 package io.dcloud.uniapp.vue
 
 import io.dcloud.uts.Map
@@ -15,8 +15,16 @@ open class Ref<T>(initial: T) {
         }
 }
 
+/** Kept until the next write anywhere (Renderer.version), as a computed is kept until its sources change. */
 open class ComputedRefImpl<T>(private val getter: () -> T) {
-    open val value: T get() = getter()
+    private var at = -1L
+    private var cached: T? = null
+    @Suppress("UNCHECKED_CAST")
+    open val value: T get() {
+        val v = Renderer.version
+        if (at != v) { cached = getter(); at = v }
+        return cached as T
+    }
 }
 
 fun <T> ref(value: T): Ref<T> = Ref(value)

@@ -20,11 +20,15 @@ object Renderer {
     private val toMount = mutableListOf<ComponentInternalInstance>()
 
     init {
-        UniLoop.afterTask = { markDirty(); flush() }
+        UniLoop.afterTask = { dirty = true; flush() }
     }
+
+    /** Counts writes; computed values recompute after one. */
+    var version = 0L
 
     fun markDirty() {
         dirty = true
+        version++
     }
 
     /** Re-renders until the state settles (watchers and mounted hooks may change it again). */
@@ -134,7 +138,7 @@ object Renderer {
                     else -> null
                 }
             }
-            if (!inst.props.containsKey(key) || inst.props[key] != v) inst.props[key] = v
+            if (!inst.props.containsKey(key) || inst.props[key] != v) { inst.props[key] = v; version++ }
         }
         inst.attrs.clear()
         for ((k, v) in given) if (!declared.containsKey(k)) inst.attrs[k] = v
