@@ -43,16 +43,6 @@ import uts.sdk.modules.DCloudUniNetwork.OnProgressDownloadResult
 import uts.sdk.modules.DCloudUniPrompt.ShowModalOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
-// 服务端版本号是否比本机新（按 "." 分段逐段比较数字）
-private fun isNewerVersion(web: String, app: String): Boolean {
-    val w = web.split("."); val a = app.split(".")
-    for (i in 0 until maxOf(w.size, a.size)) {
-        val d = (w.getOrNull(i)?.trim()?.toIntOrNull() ?: 0) - (a.getOrNull(i)?.trim()?.toIntOrNull() ?: 0)
-        if (d != 0) return d > 0
-    }
-    return false
-}
-
 open class GenComponentsTUpdateVersionTUpdateVersion : VueComponent {
     constructor(instance: ComponentInternalInstance) : super(instance) {}
     open var handleOpen: () -> Unit
@@ -129,7 +119,7 @@ open class GenComponentsTUpdateVersionTUpdateVersion : VueComponent {
                     if (`$ux`.verify.isEmpty(appVersion) || `$ux`.verify.isEmpty(webVersion)) {
                         emits("change", "版本获取失败，请重启应用后重试，或联系管理员");
                     } else {
-                        if (isNewerVersion(webVersion!!, appVersion!!)) {
+                        if (appVersion != webVersion) {
                             val status = getStorageSync("TRIP_PLAN_VERSION_" + versionInfo.value.versionCode!!).toString();
                             if (versionInfo.value.status == 1) {
                                 showCancel.value = false;

@@ -106,7 +106,7 @@ internal object GenPagesMySettingsIndexCompanionSetup1 : (GenPagesMySettingsInde
         // Render function of the settings page
         return SettingsPageRender(ToastRef, TipModalRef, tipModalConfirm, editNickNameModalShow, editAvatarModalShow, _getUserInfo, nickNameClick, phoneClick,
             blindWechatClick, themeConfig, isDark, isDarkLoading, isDark_Change, isFollowTheme, isFollowThemeLoading, isFollowTheme_Change, logout,
-            editNickNameLoading, saveUserInfo, nickNameValue, avatarSelect, CODE_9001, CODE_9001_loading, CODE_9001_Change, CODE_9002, CODE_9002_loading, CODE_9002_Change)
+            editNickNameLoading, saveUserInfo, nickNameValue, avatarSelect)
     }
 }
 

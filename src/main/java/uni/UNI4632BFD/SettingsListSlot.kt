@@ -4,7 +4,6 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.createVNode
 import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uts.UTSArray
-import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
 import kotlin.reflect.KFunction
@@ -22,12 +21,6 @@ internal class SettingsListSlot(
     private val isFollowTheme: Ref<Boolean>,
     private val isFollowThemeLoading: Ref<Boolean>,
     private val isFollowThemeChange: KFunction<Unit>,
-    private val CODE_9001: Ref<Boolean>,
-    private val CODE_9001_loading: Ref<Boolean>,
-    private val CODE_9001_Change: KFunction<UTSPromise<Unit>>,
-    private val CODE_9002: Ref<Boolean>,
-    private val CODE_9002_loading: Ref<Boolean>,
-    private val CODE_9002_Change: KFunction<UTSPromise<Unit>>,
 ) : () -> UTSArray<Any?> {
     override fun invoke(): UTSArray<Any?> {
         // The first cell has no url, no right icon and grey 14 text, so it acts as a section
@@ -37,10 +30,7 @@ internal class SettingsListSlot(
             createVNode(settingCell, utsMapOf("title" to "登录设备管理", "url" to "/pages/my/login-device/index")),
             createVNode(settingCell, utsMapOf("title" to "系统权限", "url" to "/pages/my/system-auth/index")),
             createVNode(settingCell, utsMapOf("title" to "暗黑模式", "rightIcon" to false), utsMapOf("label" to withSlotCtx(DarkModeSwitch(switchComponent, isDark, isDarkLoading, isDarkChange)), "_" to 1)),
-            createVNode(settingCell, utsMapOf("title" to "跟随系统主题", "rightIcon" to false), utsMapOf("label" to withSlotCtx(FollowThemeSwitch(switchComponent, isFollowTheme, isFollowThemeLoading, isFollowThemeChange)), "_" to 1)),
-            // the user configs kept on the server (keys 9001 and 9002); the code names no caption for them
-            createVNode(settingCell, utsMapOf("title" to "用户配置 9001", "rightIcon" to false), utsMapOf("label" to withSlotCtx(DarkModeSwitch(switchComponent, CODE_9001, CODE_9001_loading, CODE_9001_Change)), "_" to 1)),
-            createVNode(settingCell, utsMapOf("title" to "用户配置 9002", "rightIcon" to false), utsMapOf("label" to withSlotCtx(DarkModeSwitch(switchComponent, CODE_9002, CODE_9002_loading, CODE_9002_Change)), "_" to 1))
+            createVNode(settingCell, utsMapOf("title" to "跟随系统主题", "rightIcon" to false), utsMapOf("label" to withSlotCtx(FollowThemeSwitch(switchComponent, isFollowTheme, isFollowThemeLoading, isFollowThemeChange)), "_" to 1))
         )
     }
 }

@@ -40,13 +40,7 @@ internal class SettingsPageRender(
     private val editNickNameLoading: Ref<Boolean>,
     private val saveUserInfo: KFunction<UTSPromise<Unit>>,
     private val nickNameValue: Ref<String>,
-    private val avatarSelect: KFunction<UTSPromise<Unit>>,
-    private val CODE_9001: Ref<Boolean>,
-    private val CODE_9001_loading: Ref<Boolean>,
-    private val CODE_9001_Change: KFunction<UTSPromise<Unit>>,
-    private val CODE_9002: Ref<Boolean>,
-    private val CODE_9002_loading: Ref<Boolean>,
-    private val CODE_9002_Change: KFunction<UTSPromise<Unit>>
+    private val avatarSelect: KFunction<UTSPromise<Unit>>
 ) : () -> VNode {
     /**
      * Called again on each re-render. Reading editNickNameModalShow and editAvatarModalShow
@@ -90,8 +84,7 @@ internal class SettingsPageRender(
                     "darkColor" to "#212121"
                 ), utsMapOf(
                     "default" to withSlotCtx(SettingsListSlot(tSettingCell, xSwitch, isDark, isDarkLoading,
-                        isDarkChange, isFollowTheme, isFollowThemeLoading, isFollowThemeChange,
-                        CODE_9001, CODE_9001_loading, CODE_9001_Change, CODE_9002, CODE_9002_loading, CODE_9002_Change)),
+                        isDarkChange, isFollowTheme, isFollowThemeLoading, isFollowThemeChange)),
                     "_" to 1
                 )),
                 createVNode(xSheet, utsMapOf(

@@ -203,27 +203,6 @@ class MyPagesTest {
     }
 
     @Test
-    fun userConfigSwitchesAreSavedOnTheServerAndRevertedOnFailure() {
-        val uid = loginAndOpenMy("13800000108")
-        openSettings()
-        fun server(key: String) = srv.userConfigs.values.firstOrNull { it.userId == uid && it.key == key }?.value
-        tapNode(switchOf("9001")); tapNode(switchOf("9002"))
-        assertEquals("1", server("9001")); assertEquals("1", server("9002"))
-        assertTrue(getUserConfig().CODE_9001)
-        val url = System.getProperty("trip.baseURL")
-        System.setProperty("trip.baseURL", "http://127.0.0.1:1")
-        try {
-            tapNode(switchOf("9001"))
-        } finally {
-            System.setProperty("trip.baseURL", url)
-        }
-        assertEquals(true, switchOf("9001").props!!["checked"])
-        assertEquals("1", server("9001"))
-        assertTrue(getUserConfig().CODE_9001)
-        assertTrue(Device.toast != null)
-    }
-
-    @Test
     fun logoutReturnsToLoginWithTheSessionCleared() {
         loginAndOpenMy("13800000109")
         openSettings()
