@@ -1,7 +1,7 @@
 // The host: stands in for the phone and the uni-app x shell around the app. It starts the trip
 // API server stand-in, points the app's base-URL setting at it, calls the app's own start and
-// drives the pages the way a user would (show, tap, type, pick, back, wait, open). Tests and the
-// start command (HostMain) use the same calls.
+// drives the pages the way a user would (show, tap, type, pick, back, wait, open, restart). Tests
+// and the start command (HostMain) use the same calls.
 package host
 
 import android.os.Looper
@@ -14,14 +14,19 @@ import io.dcloud.uniapp.runtime.UniPointerEvent
 import io.dcloud.uniapp.vue.Renderer
 import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uts.UniLoop
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 object Host {
     var server: TripServer? = null
-    /** Previews and album saves already shown by the show command. */
+    /** Previews, album saves, started intents and opened schemes already shown by the show command. */
     private var shownPreviews = 0
     private var shownSaved = 0
+    private var shownIntents = 0
+    private var shownSchemes = 0
+    /** The intents the app started (Android activity starts), in order. */
+    private val intents = mutableListOf<android.content.Intent>()
 
     /** Starts the server (once per process), points the app at it and runs the app's start. */
     fun start(): Host {
@@ -35,6 +40,12 @@ object Host {
         uni.UNI4632BFD.main()
         settle()
         return this
+    }
+
+    /** Closes the app and starts it again from its own start, as a new process would; the phone's storage and the server's state stay. */
+    fun restart(): Host {
+        Device.toast = null; Device.modal = null; Device.loading = null; Device.appTheme = null
+        return start()
     }
 
     /** Runs the UI loop until no task is due and no background job is out. */
@@ -120,11 +131,16 @@ object Host {
                 })
             }
         }
+        if (cur != null && UniRouter.isTabPage(cur.path)) sb.append("tab bar: ").append(UniRouter.tabBar.joinToString(" | ") { (path, text) -> if (path == cur.path) "[$text] (selected)" else "$text *tap" }).append('\n')
+        Device.appTheme?.let { sb.append("app theme: ").append(it).append('\n') }
         Device.toast?.let { sb.append("toast: ").append(it.title).append('\n') }
         Device.modal?.let { sb.append("modal: ").append(it.title ?: "").append(" | ").append(it.content ?: "").append(" [").append(it.confirmText).append(if (it.showCancel) "] [" + it.cancelText + "]" else "]").append('\n') }
         Device.loading?.let { sb.append("loading: ").append(it).append('\n') }
         Device.previews.drop(shownPreviews).forEach { p -> val i = (p.current as? Number)?.toInt() ?: p.urls.indexOf(p.current); sb.append("preview: ").append(p.urls.getOrNull(i) ?: "").append(" (").append(i + 1).append('/').append(p.urls.size).append(")\n") }
         Device.savedImages.drop(shownSaved).forEach { sb.append("saved to album: ").append(it).append('\n') }
+        while (true) intents.add(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break)
+        intents.drop(shownIntents).forEach { sb.append("started: ").append(it.action).append(it.data?.let { d -> " $d" } ?: "").append('\n') }
+        Device.openedSchemes.drop(shownSchemes).forEach { sb.append("opened scheme: ").append(it).append('\n') }
         return sb.toString()
     }
 
@@ -134,6 +150,8 @@ object Host {
             if (m.confirmText.contains(text)) { UniLoop.run { Device.answerModal(true) }; settle(); return true }
             if (m.showCancel && m.cancelText.contains(text)) { UniLoop.run { Device.answerModal(false) }; settle(); return true }
         }
+        val tab = UniRouter.current?.takeIf { UniRouter.isTabPage(it.path) }?.let { UniRouter.tabBar.firstOrNull { it.second == text } }
+        if (tab != null) { UniRouter.switchTab(tab.first); settle(); return true }
         val matches = all { tappable(it) && textOf(it).contains(text) }.ifEmpty { all { tappable(it) && srcOf(it).contains(text) } }
             .let { m -> m.filter { textOf(it) == text }.ifEmpty { m } } // a node whose whole text is TEXT goes first
         val target = matches.lastOrNull { m -> matches.none { it !== m && isInside(it, m) } } ?: return false
@@ -197,7 +215,7 @@ object Host {
     }
 
     fun open(url: String) {
-        UniRouter.navigateTo(url)
+        if (UniRouter.isTabPage(url)) UniRouter.switchTab(url) else UniRouter.navigateTo(url)
         settle()
     }
 
@@ -206,7 +224,10 @@ object Host {
         val words = line.trim().split(Regex("\\s+"), limit = 2)
         val arg = words.getOrElse(1) { "" }
         return when (words[0]) {
-            "show" -> show().also { Device.toast = null; shownPreviews = Device.previews.size; shownSaved = Device.savedImages.size }
+            "show" -> show().also {
+                Device.toast = null; shownPreviews = Device.previews.size; shownSaved = Device.savedImages.size
+                shownIntents = intents.size; shownSchemes = Device.openedSchemes.size
+            }
             "tap" -> if (tap(arg)) "ok" else "no tappable node with text: $arg"
             "type" -> {
                 val parts = arg.split(Regex("\\s+"), limit = 2)
@@ -219,8 +240,9 @@ object Host {
             "back" -> { back(); "ok" }
             "wait" -> { waitFor(arg.toLongOrNull() ?: 0); "ok" }
             "open" -> { open(arg); "ok" }
+            "restart" -> restart().show()
             "" -> ""
-            else -> "unknown command: ${words[0]} (show, tap, longpress, type, pick, pull, scroll, back, wait, open)"
+            else -> "unknown command: ${words[0]} (show, tap, longpress, type, pick, pull, scroll, back, wait, open, restart)"
         }
     }
 }

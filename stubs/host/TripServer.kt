@@ -87,8 +87,8 @@ class TripServer {
         TsVipGood("3", "VIP_YEAR", "年度会员", 18000, 8800, 365, "a-vip"),
     )
 
-    /** The version /user/getNewVersion answers (tests may change it). */
-    @Volatile var appVersion = AppVersion()
+    /** The version /user/getNewVersion answers: setting TRIP_APP_VERSION (environment), else the app's own (tests may change it). */
+    @Volatile var appVersion = System.getenv("TRIP_APP_VERSION")?.takeIf { it.isNotBlank() }?.let { AppVersion(versionCode = it) } ?: AppVersion()
 
     /** The server's calendar and clock: sign-in days, VIP expiry, record times (tests may move it). */
     @Volatile var clock: Clock = Clock.systemDefaultZone()

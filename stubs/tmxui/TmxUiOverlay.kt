@@ -4,7 +4,8 @@
 // mounted in the same render in which show turns true, so a ref into the slot is filled before
 // the app's setTimeout(…, 10) calls init on it.
 //   x-modal        <view>: the title (when showTitle and a title are set), the default slot, and a
-//                  tappable "✕" when showClose (default true). "✕" closes: update:show(false), close.
+//                  tappable "✕" in the title bar (showTitle and showClose, both by default true).
+//                  "✕" closes: update:show(false), close.
 //   x-drawer       <view> (touchmove prevented when disabledScroll): a title bar with the title and
 //                  a tappable "✕" when showTitle (default true), then the default slot inside the
 //                  xDrawerWrap / xDrawerWrapContent views the present
@@ -48,7 +49,7 @@ open class GenUniModulesTmxUiComponentsXModalXModal : TmxUiComponentBase {
                 return createElementVNode("view", utsMapOf(), utsArrayOf(
                     if (__props.tmxBool("showTitle") && title != "") createElementVNode("text", null, title) else createCommentVNode("v-if", true),
                     renderSlot(__props.`$slots`, "default"),
-                    if (__props.tmxBool("showClose")) createElementVNode("text", utsMapOf("onClick" to close), "✕") else createCommentVNode("v-if", true)
+                    if (__props.tmxBool("showTitle") && __props.tmxBool("showClose")) createElementVNode("text", utsMapOf("onClick" to close), "✕") else createCommentVNode("v-if", true)
                 ))
             }
         }

@@ -252,6 +252,10 @@ fun definePageRoutes() {
 
 fun defineAppConfig() {
     __uniConfig.entryPagePath = "/pages/home/index"
+    __uniConfig.getTabBarConfig = fun(): Map<String, Any>? {
+        return utsMapOf("list" to utsArrayOf(utsMapOf("pagePath" to "pages/home/index", "text" to "首页"), utsMapOf("pagePath" to "pages/my/index", "text" to "我的")))
+    }
+    __uniConfig.tabBar = __uniConfig.getTabBarConfig()
 }
 
 fun main() {

@@ -38,7 +38,7 @@ object MyPagesKit {
         setToken(srv.tokenFor(uid))
         Host.start()
         Device.reset()
-        Host.open("/pages/my/index")
+        Host.tap("我的")
         return uid
     }
 
@@ -90,6 +90,10 @@ class MyPagesTest {
         srv.addNotice(uid, "通知一", "内容"); srv.addNotice(uid, "通知二", "内容")
         val order = api(srv.tokenFor(uid), "/paidMembership/createOrder", mapOf("goodCode" to "VIP_MONTH"))
         srv.markOrderPaid(order.getAsJsonObject("data").get("orderNo").asString)
+        // home and my are the tab bar's pages: switching back to my shows it again, reloaded
+        Host.tap("首页"); assertEquals("pages/home/index", Host.page)
+        Host.tap("我的"); assertEquals("pages/my/index", Host.page)
+        assertTrue(Host.show().contains("/static/icons/my/vip.png"))
         for ((cell, page) in listOf("签到" to "pages/my/sign-in/index", "消息" to "pages/my/notify/index",
                 "云旅币兑换" to "pages/my/shop/index", "设置" to "pages/my/settings/index")) {
             assertTrue(Host.tap(cell)); assertEquals(page, Host.page)
@@ -104,7 +108,7 @@ class MyPagesTest {
         Host.back()
         srv.setSysConfig("COMMENT_HIDE", "0")
         try {
-            Host.start(); Host.open("/pages/my/index")
+            Host.start(); Host.tap("我的")
             assertFalse(Host.show().contains("建议与反馈"))
         } finally {
             srv.setSysConfig("COMMENT_HIDE", "1")
@@ -262,7 +266,7 @@ class MyPagesTest {
         val other = srv.tokenFor(uid)
         setUserInfo(null); setToken(srv.tokenFor(uid))
         Host.start(); Device.reset()
-        Host.open("/pages/my/index"); openSettings()
+        Host.tap("我的"); openSettings()
         Host.tap("登录设备管理")
         assertEquals(2, Host.show().split("立即下线").size - 1)
         assertTrue(Host.show().contains("(本机)"))

@@ -68,7 +68,7 @@ class NotifyTest {
     fun markingANoticeReadSavesItOnTheServer() {
         val uid = loginAndOpenMy("13800000203")
         val id = srv.addNotice(uid, "通知1", "内容")
-        Host.start(); Host.open("/pages/my/index")
+        Host.start(); Host.tap("我的")
         assertTrue(Host.show().contains("\"1\""))
         openNotices()
         Host.tap("已读")

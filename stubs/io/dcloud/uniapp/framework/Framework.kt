@@ -1,6 +1,7 @@
 // Stand-in for the uni-app x runtime (framework layer): pages, page and app lifecycle hooks, the
-// route table and the page stack. Navigation runs on the UI loop after the calling task, as on a
-// phone; a route that is not registered is recorded, never faked.
+// route table, the page stack and the tab bar. Navigation runs on the UI loop after the calling
+// task, as on a phone; a route that is not registered is recorded, never faked. A tab page stays
+// alive once opened: switching tabs drops the pages above and shows the tab page again.
 package io.dcloud.uniapp.framework
 
 import io.dcloud.uniapp.framework.extapi.OnLaunchOptions
@@ -49,6 +50,8 @@ val __uniRoutes = UTSArray<UniPageRoute>()
 
 object __uniConfig {
     var entryPagePath: String = ""
+    var getTabBarConfig: () -> Map<String, Any>? = { null }
+    var tabBar: Map<String, Any>? = null
 }
 
 /** A page on the stack; inst is null when its route is not in the build. */
@@ -60,10 +63,20 @@ object UniRouter {
     var exited = false
 
     init {
-        Renderer.roots = { stack.mapNotNull { it.inst } }
+        Renderer.roots = { (hiddenTabs.values + stack).mapNotNull { it.inst } }
     }
 
     val current: PageEntry? get() = stack.lastOrNull()
+
+    /** Tab pages opened before and switched away from, by path. */
+    private val hiddenTabs = LinkedHashMap<String, PageEntry>()
+
+    /** The tab bar's items (page path to caption), from the app config's tabBar list. */
+    val tabBar: List<Pair<String, String>>
+        get() = (__uniConfig.tabBar?.get("list") as? List<*>).orEmpty().filterIsInstance<kotlin.collections.Map<*, *>>()
+            .map { it["pagePath"].toString().trimStart('/') to (it["text"]?.toString() ?: "") }
+
+    fun isTabPage(path: String) = tabBar.any { it.first == path.substringBefore('?').trimStart('/') }
 
     fun launch(vueApp: VueApp) {
         val inst = Renderer.create(vueApp.rootComponent, null, null)
@@ -115,6 +128,26 @@ object UniRouter {
 
     fun clear() {
         while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).inst?.let { Renderer.unmount(it) }
+        hiddenTabs.values.forEach { e -> e.inst?.let { Renderer.unmount(it) } }
+        hiddenTabs.clear()
+    }
+
+    /** Drops the pages above the tab page at the bottom and shows the tab page at path. */
+    fun switchTab(url: String) = UniLoop.post {
+        val path = url.substringBefore('?').trimStart('/')
+        if (stack.size == 1 && current?.path == path) return@post
+        if (stack.size == 1) current?.inst?.callHook("hide")
+        while (stack.size > 1) stack.removeAt(stack.size - 1).inst?.let { Renderer.unmount(it) }
+        val bottom = stack.removeLastOrNull()
+        if (bottom != null && bottom.path != path) {
+            if (isTabPage(bottom.path)) hiddenTabs[bottom.path] = bottom else bottom.inst?.let { Renderer.unmount(it) }
+        }
+        val page = if (bottom?.path == path) bottom else hiddenTabs.remove(path)
+        if (page == null) return@post push(path)
+        stack.add(page)
+        Renderer.markDirty()
+        Renderer.flush()
+        page.inst?.callHook("pageShow")
     }
 
     fun navigateTo(url: String) = UniLoop.post { push(url) }
