@@ -90,9 +90,10 @@ open class GenComponentsTModalViewTModalView : VueComponent {
                   "showConfirm" to _ctx.showConfirm,
                   "showCancel" to _ctx.showCancel,
                   "confirmDisabled" to _ctx.confirmDisabled,
+                  "cancelDisabled" to _ctx.cancelDisabled,
                   "onConfirm" to confirm,
                   "onCancel" to cancel
-                ), null, 8, utsArrayOf("style", "loading", "confirmText", "cancelText", "showConfirm", "showCancel", "confirmDisabled"))
+                ), null, 8, utsArrayOf("style", "loading", "confirmText", "cancelText", "showConfirm", "showCancel", "confirmDisabled", "cancelDisabled"))
               ))
             } else {
               createCommentVNode("v-if", true)
