@@ -92,6 +92,9 @@ open class GenComponentsTUpdateVersionTUpdateVersion : VueComponent {
                     } else {
                         showToast(ShowToastOptions(title = "下载失败", icon = "none"));
                         loading.value = false;
+                        btnText.value = "立即升级";
+                        confirmDisabled.value = false;
+                        showCancel.value = versionInfo.value.status != 1;
                     }
                 });
             }
