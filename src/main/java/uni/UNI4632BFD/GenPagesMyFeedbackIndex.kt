@@ -288,6 +288,10 @@ open class GenPagesMyFeedbackIndex : Page {
             } else {
                 console.log("加载更多了", " at pages/my/feedback/index.uvue:62");
             }
+            // A load-more waits until the pending request has returned.
+            if (reload != true && loading.value) {
+                return;
+            }
             // Everything is already loaded
             if (!numberEquals(pageInfo.value.total, 0) && numberEquals(list.value.length, pageInfo.value.total)) {
                 // Only load-more can get here, because reload zeroed total. For example, with
@@ -295,6 +299,8 @@ open class GenPagesMyFeedbackIndex : Page {
                 return;
             }
             loading.value = true;
+            val requestTab = activeTabId.value;
+            val requestList = list.value;
             var feedbackType = "";
             var status = "";
             // DEMAND and FEEDBACK filter by feedbackType and send an empty status. Any other tab
@@ -312,6 +318,11 @@ open class GenPagesMyFeedbackIndex : Page {
                 var pageNum = unref(pageInfo).pageNum
                 var pageSize = unref(pageInfo).pageSize
             }).await();
+            // A response for a tab that is no longer active, or a load-more whose list was
+            // replaced meanwhile, is dropped; the newer request updates the page.
+            if (activeTabId.value != requestTab || (reload != true && list.value !== requestList)) {
+                return;
+            }
             // These resets run before res.status is checked, so the spinner, refresher and loading
             // flag end on both paths.
             uni_hideLoading();
