@@ -196,16 +196,24 @@ internal suspend fun genGetListFnAsync(reload: Boolean, pageInfo: Ref<PageInfoTy
     } else {
         console.log("加载更多了", " at pages/my/notify/index.uvue:46")
     }
+    if (!reload && loading.value) {
+        return
+    }
     // everything has been loaded already
     if (!numberEquals(pageInfo.value.total, 0) && numberEquals(list.value.length, pageInfo.value.total)) {
         return
     }
     loading.value = true
+    val requestTab = activeTabId.value
     val res = await(NotifyApi.tripMessageNotice(object : UTSJSONObject() {
-        var type = activeTabId.value
+        var type = requestTab
         var pageNum = unref(pageInfo).pageNum
         var pageSize = unref(pageInfo).pageSize
     }))
+    // A response for a tab that is no longer active is dropped; the newer request updates the page.
+    if (activeTabId.value != requestTab) {
+        return
+    }
     // This closes the loading dialog opened by pull-to-refresh. It runs after every fetch,
     // including load-more and tab changes, which open no dialog.
     hideLoading()
