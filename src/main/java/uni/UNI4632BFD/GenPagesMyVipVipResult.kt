@@ -88,7 +88,12 @@ open class GenPagesMyVipVipResult : Page {
             val title = ref("支付处理中")
             val message = ref("支付结果获取中，请等待..")
             val btnText = ref("立即返回")
+            var hasNavigatedBack = false
             val genBackPage = fun(){
+                if (hasNavigatedBack) {
+                    return
+                }
+                hasNavigatedBack = true
                 uni_navigateBack(null)
             }
             // The countdown matches the "3s" text set on success. The text changes at 1s and 2s,
@@ -143,6 +148,9 @@ open class GenPagesMyVipVipResult : Page {
                                 // Count rises for every response, including those with status
                                 // false, before any other check.
                                 count.value = count.value + 1
+                                if (status.value == "success" || status.value == "error") {
+                                    return@check
+                                }
                                 if (!result.status!!) {
                                     // A failed request shows a toast but leaves the state
                                     // unchanged, so the next scheduled query still runs.

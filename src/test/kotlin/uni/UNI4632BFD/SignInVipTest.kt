@@ -139,6 +139,18 @@ class SignInVipTest {
     }
 
     @Test
+    fun returningBeforeTheAutoBackLeavesTheResultPageOnly() {
+        loginAs("13833330009")
+        val orderNo = buy("月度会员")
+        Host.server!!.markOrderPaid(orderNo)
+        Host.open("/pages/my/vip/vip-result?orderNo=$orderNo")
+        assertTrue(Host.show().contains("支付成功"))
+        Host.tap("立即返回")
+        Host.waitFor(3_100)
+        assertEquals("pages/my/vip/index", Host.page)
+    }
+
+    @Test
     fun openTheBenefitsAndTheAgreement() {
         loginAs("13833330007")
         Host.open("/pages/my/vip/index")
