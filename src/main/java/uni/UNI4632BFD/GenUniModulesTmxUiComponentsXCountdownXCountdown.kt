@@ -118,7 +118,7 @@ open class GenUniModulesTmxUiComponentsXCountdownXCountdown : VueComponent {
                 __props.interval = setInterval(fun(){
                     __props.totalTime -= intms;
                     __props.`$emit`("change", __props.totalTime);
-                    if (__props.totalTime < 0) {
+                    if (__props.totalTime <= 0) {
                         __props.totalTime = 0;
                         clearInterval(__props.interval);
                         __props.status = "finished";

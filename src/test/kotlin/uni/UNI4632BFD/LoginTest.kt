@@ -56,7 +56,7 @@ class LoginTest {
         assertFalse(h.show().contains("获取验证码"))
         h.waitFor(30_000)
         assertFalse(h.show().contains("获取验证码"))
-        h.waitFor(31_000)
+        h.waitFor(30_000)
         assertTrue(h.show().contains("获取验证码"))
         h.tap("获取验证码")
         assertEquals("验证码已发送", toast())
