@@ -46,9 +46,7 @@ class GetCodeClick(
                 })
             } else {
                 toastRef.value?.`$callMethod`("showRequestError", res, true)
-                toastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {
-                    var content = res.data
-                })
+                return
             }
             ifSendCode.value = true
             codePlay.value = "play"
