@@ -50,7 +50,7 @@ open class MediaApi {
                         globalError[Thread.currentThread().name] = error;
                     }
                     // The interceptor gets the parsed body together with the HTTP status code.
-                    var system = requestInterceptors(resultData!! as UTSJSONObject, res.statusCode);
+                    var system = requestInterceptors((resultData ?: UTSJSONObject()) as UTSJSONObject, res.statusCode);
                     resolve(system);
                 }, fail = fun(error){
                     // Failures also resolve rather than reject. The error code is parsed to an
