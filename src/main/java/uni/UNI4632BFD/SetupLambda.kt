@@ -145,7 +145,9 @@ internal fun genGetStrokeListFn(loading: Ref<Boolean>, strokeList: Ref<UTSArray<
   }
   )
 }
+private var latestStrokeListDayId: String = ""
 internal suspend fun genGetStrokeListFnAsync(loading: Ref<Boolean>, cache: Boolean, id: String, strokeList: Ref<UTSArray<StrokeRecord>>, ToastRef: Ref<GenComponentsTToastTToast?>): Unit {
+  latestStrokeListDayId = id
   loading.value = true
   if (cache) {
     // A cached list renders at once; the request below still refreshes it
@@ -161,6 +163,10 @@ internal suspend fun genGetStrokeListFnAsync(loading: Ref<Boolean>, cache: Boole
   val res = StrokeApi.detail(object : UTSJSONObject() {
     var typeId: String = id
   }).await()
+  // A response for a day that is no longer the latest requested one is ignored.
+  if (id != latestStrokeListDayId) {
+    return
+  }
   // Loading is cleared here whether or not the cache already cleared it. A fresh response
   // overwrites the cached list and is written back to the cache for this day.
   loading.value = false
