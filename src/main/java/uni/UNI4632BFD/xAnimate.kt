@@ -127,7 +127,7 @@ class xAnimate(
     n.replace(UTSRegExp("""[\d|\-|\+]""","g"), "")
     // Digits, '|', '-' and '+' are stripped, so "-30deg" gives "deg" and a null value gives "px".
     // A lone "." left by a plain decimal such as "0.5" means no unit.
-    return if (isPx == ".") "" else isPx
+    return if (isPx.startsWith(".")) isPx.substring(1) else isPx
   }
 
 
@@ -227,8 +227,8 @@ class xAnimate(
         // Both axes receive the same value.
         this.element!!.style.setProperty("transform", "translate(" + current + unit + "," + current + unit + ")")
       } else if (this.isColorStyle(name)) {
-        val formColor = hexToRgb(item.from)
-        val toColor = hexToRgb(item.to)
+        val formColor = hexToRgb(if (this.reverse || this._tyty) item.to else item.from)
+        val toColor = hexToRgb(if (this.reverse || this._tyty) item.from else item.to)
 
         // Interpolate between start and end color
         val r = this.interpolate(formColor.getNumber("r")!!, toColor.getNumber("r")!!, progress);
@@ -343,6 +343,7 @@ class xAnimate(
             this@xAnimate._run_andriod();
           } else {
             this@xAnimate.progress = 0;
+            this@xAnimate.attrIndex = 0;
             // With tyty set, the direction flips after every finished pass, giving back-and-forth
             // motion.
             if (this@xAnimate.tyty) {
@@ -434,11 +435,15 @@ class xAnimate(
           val item = this.tagetsAttr[i];
           item.now = item.to;
           if (this.element != null) {
-            this.element!!.style.setProperty(item.name, (if (this.reverse) {
-                item.from
+            if (this.isColorStyle(item.name)) {
+              this.element!!.style.setProperty(item.name, (if (this.reverse) {
+                  item.from
+              } else {
+                  item.to
+              }) + item.unit);
             } else {
-                item.to
-            }) + item.unit);
+              this._setAttr(item.name, parseFloat(if (this.reverse) item.from else item.to), item.unit, 1, item)
+            }
           }
         }
         this.reverse = false;
