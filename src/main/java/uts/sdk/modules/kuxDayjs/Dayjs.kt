@@ -29,8 +29,8 @@ open class Dayjs(date: Date) {
 		val y = v.getFullYear().toInt(); val mo = v.getMonth().toInt(); val d = v.getDate().toInt()
 		val h = v.getHours().toInt(); val mi = v.getMinutes().toInt(); val s = v.getSeconds().toInt(); val ms = v.getMilliseconds().toInt()
 		return Dayjs(when (unit) {
-			"year", "years", "y" -> Date(y + n, mo, d, h, mi, s, ms)
-			"month", "months", "M" -> Date(y, mo + n, d, h, mi, s, ms)
+			"year", "years", "y" -> Date(y + n, mo, minOf(d, daysIn(y + n, mo)), h, mi, s, ms)
+			"month", "months", "M" -> Date(y, mo + n, minOf(d, daysIn(y, mo + n)), h, mi, s, ms)
 			"week", "weeks", "w" -> Date(y, mo, d + 7 * n, h, mi, s, ms)
 			"day", "days", "d" -> Date(y, mo, d + n, h, mi, s, ms)
 			"hour", "hours", "h" -> Date(v.getTime().toLong() + n * 3600000L)
@@ -69,6 +69,9 @@ open class Dayjs(date: Date) {
 
 	companion object {
 		private val FORMAT_TOKEN = Regex("\\[[^\\]]*\\]|YYYY|YY|SSS|MM|M|DD|D|HH|H|mm|m|ss|s")
+
+		/** The number of days in month mo (0-based, may run past 11 or below 0) of year y. */
+		private fun daysIn(y: Int, mo: Int): Int = Date(y, mo + 1, 0, 0, 0, 0, 0).getDate().toInt()
 	}
 }
 
