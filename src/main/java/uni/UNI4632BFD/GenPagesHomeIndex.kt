@@ -97,6 +97,9 @@ open class GenPagesHomeIndex : Page {
 					} else {
 						console.log("加载更多了", " at pages/home/index.uvue:41")
 					}
+					if (!reload && loading.value) {
+						return
+					}
 					// 已加载全部数据时不再请求
 					if (!numberEquals(pageInfo.value.total, 0) && numberEquals(list.value.length, pageInfo.value.total)) {
 						return
