@@ -170,6 +170,9 @@ internal suspend fun invokeGetListAsync(reload: Boolean, pageInfo: Ref<PageInfoT
     } else {
         console.log("加载更多了", " at pages/my/feedback/detail.uvue:81")
     }
+    if (!reload && loading.value) {
+        return
+    }
     // Every comment has already been loaded
     if (!numberEquals(pageInfo.value.total, 0) && numberEquals(list.value.length, pageInfo.value.total)) {
         return
