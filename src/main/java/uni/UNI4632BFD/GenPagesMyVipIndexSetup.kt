@@ -103,12 +103,12 @@ var _cache = __ins.renderCache
         val paymentModalShow = ref(false);
         val paymentType = ref("1");
 
-        val go = GenPagesMyVipIndexCompanionSetup1Go1::invoke
-        val getList = GenPagesMyVipIndexCompanionSetup1GetList1(ToastRef, vipList, selectVipInfo, selectVipId)::invoke
-        val vipClick = GenPagesMyVipIndexCompanionSetup1VipClick1(selectVipInfo, selectVipId)::invoke
-        val vipSuccessClick = GenPagesMyVipIndexCompanionSetup1VipSuccessClick1(paymentModalShow)::invoke
-        val confirm = GenPagesMyVipIndexCompanionSetup1Confirm1(selectVipId, ToastRef, selectVipInfo)::invoke
-        val reloadUserInfo = GenPagesMyVipIndexCompanionSetup1ReloadUserInfo1(ToastRef)::invoke
+        val go = VipIndexGo::invoke
+        val getList = VipIndexGetList(ToastRef, vipList, selectVipInfo, selectVipId)::invoke
+        val vipClick = VipIndexVipClick(selectVipInfo, selectVipId)::invoke
+        val vipSuccessClick = VipIndexVipSuccessClick(paymentModalShow)::invoke
+        val confirm = VipIndexConfirm(selectVipId, ToastRef, selectVipInfo)::invoke
+        val reloadUserInfo = VipIndexReloadUserInfo(ToastRef)::invoke
 
         // This runs each time the page becomes visible, such as when returning from the payment
         // result page, so the user info behind the VIP flags is fetched again.
@@ -160,7 +160,7 @@ internal fun genGetListFn(ToastRef: Ref<GenComponentsTToastTToast?>, vipList: Re
     // Runs the request on the DOM coroutine dispatcher and settles the promise with its outcome
     return UTSPromise<Unit>(fun(resolve, reject) {
         CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
-            GenPagesMyVipIndexCompanionSetup1GenGetListFn11(resolve, reject, ToastRef, vipList, selectVipInfo, selectVipId)
+            VipIndexGetListCoroutine(resolve, reject, ToastRef, vipList, selectVipInfo, selectVipId)
         }
     });
 }
@@ -212,12 +212,12 @@ internal fun genConfirmFn(selectVipId: Ref<String>, ToastRef: Ref<GenComponentsT
     // rejects this promise.
     return UTSPromise<Unit>(fun(resolve, reject) {
         CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
-            GenPagesMyVipIndexCompanionSetup1GenConfirmFn11(resolve, reject, selectVipId, ToastRef, selectVipInfo)
+            VipIndexConfirmCoroutine(resolve, reject, selectVipId, ToastRef, selectVipInfo)
         }
     });
 }
 
-// The user reload shared by the VIP and bind-phone pages (ReloadUserInfo1, ReloadUserInfoAction).
+// The user reload shared by the VIP and bind-phone pages (VipIndexReloadUserInfo, ReloadUserInfoAction).
 internal suspend fun genReloadUserInfoFnAsync(ToastRef: Ref<GenComponentsTToastTToast?>) {
     val result = await(UserApi.info());
     if (!result.status!!) {
@@ -231,7 +231,7 @@ internal suspend fun genReloadUserInfoFnAsync(ToastRef: Ref<GenComponentsTToastT
 internal fun genReloadUserInfoFn(ToastRef: Ref<GenComponentsTToastTToast?>): UTSPromise<Unit> {
     return UTSPromise<Unit>(fun(resolve, reject) {
         CoroutineScope(UTSAndroid.getDomCoroutineDispatcher()).async {
-            GenPagesMyVipIndexCompanionSetup1GenReloadUserInfoFn11(resolve, reject, ToastRef)
+            VipIndexReloadUserInfoCoroutine(resolve, reject, ToastRef)
         }
     });
 }

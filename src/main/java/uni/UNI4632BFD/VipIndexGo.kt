@@ -3,7 +3,7 @@ package uni.UNI4632BFD
 /**
  * Stateless, so a single object instance serves every navigation call.
  */
-object GenPagesMyVipIndexCompanionSetup1Go1 : (
+object VipIndexGo : (
     String
 ) -> Unit {
   override operator fun invoke(path: String) : Unit {

@@ -2,12 +2,12 @@ package uni.UNI4632BFD
 
 import io.dcloud.uniapp.vue.ComputedRefImpl
 
-class GenPagesMyVipIndexCompanionSetup1IsShortVip1 (
+class VipIndexIsLongVip (
     private val userInfo: ComputedRefImpl<UserInfoType>
     ) : () -> Boolean {
   override operator fun invoke() : Boolean {
-      // Only vipFlag 2 counts as short-term; other values yield false.
-      return userInfo.value.vipFlag == 2
+      // Only vipFlag 4 counts as long-term; any other value yields false.
+      return userInfo.value.vipFlag == 4
     }
     
 }

@@ -2,7 +2,7 @@ package uni.UNI4632BFD
 
 import io.dcloud.uniapp.vue.Ref
 
-class GenPagesMyVipIndexCompanionSetup1VipSuccessClick1 (
+class VipIndexVipSuccessClick (
     private val paymentModalShow: Ref<Boolean>
     ) : () -> Unit {
   /**

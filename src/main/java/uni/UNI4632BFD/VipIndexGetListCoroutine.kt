@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 /**
  * Bridges the suspend list loader to a promise: success resolves, any thrown error rejects.
  */
-suspend fun GenPagesMyVipIndexCompanionSetup1GenGetListFn11(resolve: (Unit) -> Unit, reject: (Any) -> Unit, toastRef: Ref<GenComponentsTToastTToast?>, vipList: Ref<UTSArray<VipInfoType>>, selectVipInfo: Ref<VipInfoType>, selectVipId: Ref<String>): Unit {
+suspend fun VipIndexGetListCoroutine(resolve: (Unit) -> Unit, reject: (Any) -> Unit, toastRef: Ref<GenComponentsTToastTToast?>, vipList: Ref<UTSArray<VipInfoType>>, selectVipInfo: Ref<VipInfoType>, selectVipId: Ref<String>): Unit {
     try {
         resolve(genGetListFnAsync(toastRef, vipList, selectVipInfo, selectVipId))
     }

@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSPromise
 /**
  * Captures the toast, list and selection refs so the loader can run as a zero-argument callback.
  */
-class GenPagesMyVipIndexCompanionSetup1GetList1 (
+class VipIndexGetList (
     private val toastRef: Ref<GenComponentsTToastTToast?>,
     private val vipList: Ref<UTSArray<VipInfoType>>,
     private val selectVipInfo: Ref<VipInfoType>,

@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Subclass of UTSJSONObject, so content is carried as a JSON field.
  */
-class GenPagesMyVipIndexCompanionSetup1GenConfirmFnAsync31 : UTSJSONObject() {
+class VipIndexPayCancelledToast : UTSJSONObject() {
     var content: String = "用户取消支付"
 }

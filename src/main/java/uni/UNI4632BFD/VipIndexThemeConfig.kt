@@ -1,6 +1,6 @@
 package uni.UNI4632BFD
 
-object GenPagesMyVipIndexCompanionSetup1ThemeConfig1 : () -> XCONFIG {
+object VipIndexThemeConfig : () -> XCONFIG {
   override operator fun invoke() : XCONFIG {
       // Stateless object; every call returns whatever xConfig currently holds.
       return xConfig

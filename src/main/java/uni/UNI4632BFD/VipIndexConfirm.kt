@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSPromise
 /**
  * Holds the page refs so the confirm handler can be passed without arguments.
  */
-class GenPagesMyVipIndexCompanionSetup1Confirm1 (
+class VipIndexConfirm (
     private val selectVipId: Ref<String>,
     private val toastRef: Ref<GenComponentsTToastTToast?>,
     private val selectVipInfo: Ref<VipInfoType>

@@ -3,7 +3,7 @@ package uni.UNI4632BFD
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSPromise
 
-class GenPagesMyVipIndexCompanionSetup1ReloadUserInfo1 (
+class VipIndexReloadUserInfo (
     private val toastRef: Ref<GenComponentsTToastTToast?>
     ) : () -> UTSPromise<Unit> {
   /**

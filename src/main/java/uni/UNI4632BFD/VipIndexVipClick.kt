@@ -2,7 +2,7 @@ package uni.UNI4632BFD
 
 import io.dcloud.uniapp.vue.Ref
 
-class GenPagesMyVipIndexCompanionSetup1VipClick1 (
+class VipIndexVipClick (
     private val selectVipInfo: Ref<VipInfoType>,
     private val selectVipId: Ref<String>
     ) : (

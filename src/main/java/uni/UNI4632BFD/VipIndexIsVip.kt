@@ -2,7 +2,7 @@ package uni.UNI4632BFD
 
 import io.dcloud.uniapp.vue.ComputedRefImpl
 
-class GenPagesMyVipIndexCompanionSetup1IsVip1 (
+class VipIndexIsVip (
     private val isShortVip: ComputedRefImpl<Boolean>,
     private val isLongVip: ComputedRefImpl<Boolean>
     ) : () -> Boolean {

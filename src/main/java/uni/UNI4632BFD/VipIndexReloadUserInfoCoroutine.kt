@@ -2,7 +2,7 @@ package uni.UNI4632BFD
 
 import io.dcloud.uniapp.vue.Ref
 
-suspend fun GenPagesMyVipIndexCompanionSetup1GenReloadUserInfoFn11(resolve: (Unit) -> Unit, reject: (Any) -> Unit, toastRef: Ref<GenComponentsTToastTToast?>): Unit {
+suspend fun VipIndexReloadUserInfoCoroutine(resolve: (Unit) -> Unit, reject: (Any) -> Unit, toastRef: Ref<GenComponentsTToastTToast?>): Unit {
     try {
         // Thrown errors are handed to reject, never rethrown to the caller.
         resolve(genReloadUserInfoFnAsync(toastRef))
