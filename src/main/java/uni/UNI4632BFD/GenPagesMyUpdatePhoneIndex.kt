@@ -55,7 +55,7 @@ open class GenPagesMyUpdatePhoneIndex : Page {
     }
 
     companion object {
-        var setup: (GenPagesMyUpdatePhoneIndex) -> Any? = GenPagesMyUpdatePhoneIndexCompanionSetup1
+        var setup: (GenPagesMyUpdatePhoneIndex) -> Any? = UpdatePhonePageSetup
         var inheritAttrs = true;
         var inject: Map<String, Map<String, Any?>> = utsMapOf();
         var emits: Map<String, Any?> = utsMapOf();

@@ -2,7 +2,7 @@ package uni.UNI4632BFD
 
 import io.dcloud.uniapp.vue.Ref
 
-internal class GenPagesMyUpdatePhoneIndexCompanionSetup1GenReloadUserInfoFn11(
+internal class UpdatePhoneReloadUserInfoCoroutine(
     private val resolve: (res: Unit) -> Unit,
     private val reject: (reason: Any?) -> Unit,
     private val toastRef: Ref<GenComponentsTToastTToast>
@@ -13,7 +13,7 @@ internal class GenPagesMyUpdatePhoneIndexCompanionSetup1GenReloadUserInfoFn11(
      */
     suspend fun invoke() {
         try {
-            GenPagesMyUpdatePhoneIndexCompanionSetup1.invokeGenReloadUserInfoFnAsync(toastRef);
+            UpdatePhonePageSetup.invokeGenReloadUserInfoFnAsync(toastRef);
             resolve(Unit);
         }
          catch (error: Throwable) {

@@ -2,7 +2,7 @@ package uni.UNI4632BFD
 
 import io.dcloud.uniapp.vue.Ref
 
-internal class GenPagesMyUpdatePhoneIndexCompanionSetup1CodeOver1(
+internal class UpdatePhoneCodeOver(
     private val ifSendCode: Ref<Boolean>,
     private val codePlay: Ref<String>
 ) : () -> Unit {

@@ -18,7 +18,7 @@ import kotlin.reflect.KFunction
  * Render function for the phone-change page. Every reactive value is passed in as a Ref or
  * computed value so each render reads the current value rather than a captured copy.
  */
-internal class GenPagesMyUpdatePhoneIndexCompanionSetup12(
+internal class UpdatePhonePageRender(
     private val contentType: Ref<String>,
     private val toastRef: Ref<GenComponentsTToastTToast?>,
     private val tipModalRef: Ref<GenComponentsTTipModalTTipModal?>,

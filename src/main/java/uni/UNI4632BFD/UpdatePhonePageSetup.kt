@@ -16,9 +16,9 @@ import kotlinx.coroutines.async
 
 /**
  * Setup of the phone-change page: step "one" verifies the bound phone by SMS code, step "two"
- * takes the new phone and its code; rendered by GenPagesMyUpdatePhoneIndexCompanionSetup12.
+ * takes the new phone and its code; rendered by UpdatePhonePageRender.
  */
-internal object GenPagesMyUpdatePhoneIndexCompanionSetup1 : (GenPagesMyUpdatePhoneIndex) -> Any? {
+internal object UpdatePhonePageSetup : (GenPagesMyUpdatePhoneIndex) -> Any? {
     override fun invoke(__props: GenPagesMyUpdatePhoneIndex): Any? {
         val __ins = getCurrentInstance()!!
         val toastRef = ref<GenComponentsTToastTToast?>(null)
@@ -26,7 +26,7 @@ internal object GenPagesMyUpdatePhoneIndexCompanionSetup1 : (GenPagesMyUpdatePho
         val themeConfig = computed(fun(): XCONFIG {
             return xConfig
         })
-        val _getUserInfo = computed(GenPagesMyUpdatePhoneIndexCompanionSetup1GetUserInfo1)
+        val _getUserInfo = computed(UpdatePhoneUserInfoGetter)
         val contentType = ref("one")
         val ifSendCode = ref(false)
         val codeLoading = ref(false)
@@ -36,7 +36,7 @@ internal object GenPagesMyUpdatePhoneIndexCompanionSetup1 : (GenPagesMyUpdatePho
         val newPhone = ref("")
         val newCode = ref("")
         val getCodeClick = UpdatePhoneGetCodeClick(contentType, _getUserInfo, newPhone, toastRef, codeLoading, ifSendCode, codePlay)
-        val codeOver = GenPagesMyUpdatePhoneIndexCompanionSetup1CodeOver1(ifSendCode, codePlay)
+        val codeOver = UpdatePhoneCodeOver(ifSendCode, codePlay)
         val nextPage = NextPageAction(contentType, codeOver)
         fun genSaveFn(): UTSPromise<Unit> {
             return UTSPromise(fun(resolve, reject) {
@@ -45,7 +45,7 @@ internal object GenPagesMyUpdatePhoneIndexCompanionSetup1 : (GenPagesMyUpdatePho
                 }
             })
         }
-        return GenPagesMyUpdatePhoneIndexCompanionSetup12(contentType, toastRef, tipModalRef, themeConfig, oldCode, nextPage, _getUserInfo, ifSendCode, codeLoading, getCodeClick, codePlay, codeOver, newPhone, newCode, saveLoading, ::genSaveFn)
+        return UpdatePhonePageRender(contentType, toastRef, tipModalRef, themeConfig, oldCode, nextPage, _getUserInfo, ifSendCode, codeLoading, getCodeClick, codePlay, codeOver, newPhone, newCode, saveLoading, ::genSaveFn)
     }
 }
 

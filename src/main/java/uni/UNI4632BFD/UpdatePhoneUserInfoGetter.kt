@@ -1,6 +1,6 @@
 package uni.UNI4632BFD
 
-internal object GenPagesMyUpdatePhoneIndexCompanionSetup1GetUserInfo1 : () -> UserInfoType {
+internal object UpdatePhoneUserInfoGetter : () -> UserInfoType {
     /**
      * Calls getUserInfo again on each invocation. Nothing is cached here.
      */
