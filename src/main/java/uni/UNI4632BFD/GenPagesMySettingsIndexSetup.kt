@@ -30,9 +30,9 @@ import uts.sdk.modules.uxWeixin.login
 /**
  * Setup for the settings page. It wires the refs and handlers and returns the render function.
  */
-internal val SetupFunction = GenPagesMySettingsIndexCompanionSetup1
+internal val SetupFunction = GenPagesMySettingsIndexSetup
 
-internal object GenPagesMySettingsIndexCompanionSetup1 : (GenPagesMySettingsIndex) -> Any {
+internal object GenPagesMySettingsIndexSetup : (GenPagesMySettingsIndex) -> Any {
     override fun invoke(__props: GenPagesMySettingsIndex): Any {
         // Setup must run inside a component instance; otherwise this throws.
         val currentInstance = getCurrentInstance()!!
