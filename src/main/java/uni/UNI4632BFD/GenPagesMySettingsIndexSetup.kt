@@ -340,7 +340,7 @@ internal fun genBlindWechatClickFn(ToastRef: Ref<GenComponentsTToastTToast>, Tip
     login(LoginOptions(fun(res: UxWeixinSuccess) {
         // The login code travels with the modal (as its value) so the confirm handler can
         // use it after the user agrees.
-        TipModalRef.value?.`$callMethod`("showModal", GenBlindWechatClickFn2Data(res))
+        TipModalRef.value?.`$callMethod`("showModal", BlindWechatTipModalParams(res))
     }, fun(err: UxWeixinFail) {
         console.log(err, " at pages/my/settings/index.uvue:214")
         ToastRef.value?.`$callMethod`("showToast", object : UTSJSONObject() {

@@ -3,7 +3,7 @@ package uni.UNI4632BFD
 import io.dcloud.uts.UTSJSONObject
 import uts.sdk.modules.uxWeixin.UxWeixinSuccess
 
-class GenBlindWechatClickFn2Data(success: UxWeixinSuccess): UTSJSONObject() {
+class BlindWechatTipModalParams(success: UxWeixinSuccess): UTSJSONObject() {
 	var id: String = "wxLogin"
 	/**
 	 * Throws NullPointerException here when the WeChat success result carries no code.

@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Payload whose content says the WeChat user could not be obtained.
  */
-class GenBlindWechatClickFn3Data(): UTSJSONObject() {
+class BlindWechatUserFailedParams(): UTSJSONObject() {
 	var content: String = "微信用户获取失败"
 }
