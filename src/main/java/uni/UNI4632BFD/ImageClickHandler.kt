@@ -1,18 +1,20 @@
 package uni.UNI4632BFD
 
-import kotlin.reflect.KFunction1
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+import kotlin.reflect.KFunction
 
 /**
- * Binds one list item to the shared handler so a tap reports that exact item.
+ * Binds the page state so callers pass only the tapped image.
  */
-class GenPagesHomeStrokeCompStrokeCard_vF_forOf_image_genImageList_click_imageClick : Function0<Unit> {
-    private val imageClick: KFunction1<TripImgUrlType, Unit>
-    private val item: TripImgUrlType
-    constructor(imageClick: KFunction1<TripImgUrlType, Unit>, item: TripImgUrlType) : super() {
-        this.imageClick = imageClick
-        this.item = item
-    }
-    override operator fun invoke() {
-        return imageClick(item)
+open class ImageClickHandler(
+    private val isEdit: Ref<Boolean>,
+    private val selectNum: Ref<Number>,
+    private val photoList: Ref<UTSArray<photoListType>>,
+    private val title: Ref<String>,
+    private val prevImage: KFunction<Unit>
+) : Function1<photoListType, Unit> {
+    override fun invoke(imageInfo: photoListType) {
+        genImageClickFn(isEdit, selectNum, photoList, title, prevImage, imageInfo)
     }
 }

@@ -1,18 +1,20 @@
 package uni.UNI4632BFD
 
-import kotlin.reflect.KFunction1
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
 
 /**
- * Each rendered image gets its own instance carrying its item, passed on long press.
+ * Binds the modal's title, target image, menu and visibility refs; only the pressed image varies
+ * per call.
  */
-class GenPagesHomeStrokeCompStrokeCard_vF_forOf_image_genImageList_longpress_imageLongpress : Function0<Unit> {
-    private val imageLongpress: KFunction1<TripImgUrlType, Unit>
-    private val item: TripImgUrlType
-    constructor(imageLongpress: KFunction1<TripImgUrlType, Unit>, item: TripImgUrlType) : super() {
-        this.imageLongpress = imageLongpress
-        this.item = item
-    }
-    override operator fun invoke() {
-        return imageLongpress(item)
+open class ImageLongpressHandler(
+    private val isEdit: Ref<Boolean>,
+    private val photoOptModalTitle: Ref<String>,
+    private val photoOptModalActiveImageInfo: Ref<photoListType>,
+    private val photoOptModalOpt: Ref<UTSArray<XACTION_MENU_ITEM_INFO>>,
+    private val photoOptModalShow: Ref<Boolean>
+) : Function1<photoListType, Unit> {
+    override fun invoke(imageInfo: photoListType) {
+        genImageLongpressFn(isEdit, photoOptModalTitle, photoOptModalActiveImageInfo, photoOptModalOpt, photoOptModalShow, imageInfo)
     }
 }
