@@ -35,7 +35,7 @@ import uts.sdk.modules.uxWeixin.UxWeixinSuccess
 import uts.sdk.modules.uxWeixin.isInstalled
 import uts.sdk.modules.uxWeixin.login as uxWeixinLogin
 
-// Setup of the login page (GenPagesLoginIndex.2.kt's companion setup); renders through
+// Setup of the login page (GenPagesLoginIndex.kt's companion setup); renders through
 // LoginIndexPageContent.
 @Suppress("UNCHECKED_CAST")
 object GenPagesLoginIndexSetup : (GenPagesLoginIndex) -> Any? {

@@ -28,7 +28,7 @@ import kotlin.reflect.KFunction
 import uts.sdk.modules.DCloudUniMedia.PreviewImageOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 
-// The feedback detail page's setup (GenPagesMyFeedbackDetail.2.kt)
+// The feedback detail page's setup (GenPagesMyFeedbackDetail.kt)
 class GenPagesMyFeedbackDetailSetup : (GenPagesMyFeedbackDetail) -> Any? {
     override fun invoke(__props: GenPagesMyFeedbackDetail): Any? = setup(__props)
 
