@@ -127,9 +127,9 @@ internal class StrokeCardRender(
                     // text therefore lists no dynamic props, and its inner view carries no patch
                     // flag.
                     createElementVNode("view", utsMapOf("key" to 2, "class" to "flex flex-col flex-col-center-center", "style" to normalizeStyle(utsMapOf("min-width" to "80px")), "onClick" to billClick), utsArrayOf(
-                        createVNode(componentXText, utsMapOf("class" to "py-2 w-100 px-10 text-align-center", "color" to "#F59443", "style" to "border-radius: 6px 6px 0 0;border: 1px solid #F59443"), utsMapOf("default" to withSlotCtx(GenPagesHomeStrokeCompStrokeCardSetupLambda8()), "_" to 1)),
+                        createVNode(componentXText, utsMapOf("class" to "py-2 w-100 px-10 text-align-center", "color" to "#F59443", "style" to "border-radius: 6px 6px 0 0;border: 1px solid #F59443"), utsMapOf("default" to withSlotCtx(StrokeCardBillLabel()), "_" to 1)),
                         createElementVNode("view", utsMapOf("class" to "w-100", "style" to "border-radius: 0 0 6px 6px; background: #F59443"), utsArrayOf(
-                            createVNode(componentXText, utsMapOf("class" to "text-align-center py-2 px-10", "color" to "#fff"), utsMapOf("default" to withSlotCtx(GenPagesHomeStrokeCompStrokeCardSetupLambda9(allMoney)), "_" to 1))
+                            createVNode(componentXText, utsMapOf("class" to "text-align-center py-2 px-10", "color" to "#fff"), utsMapOf("default" to withSlotCtx(StrokeCardBillTotalText(allMoney)), "_" to 1))
                         ))
                     ), 4)
                 } else {

@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.unref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.utsArrayOf
 
-class GenPagesHomeStrokeCompStrokeCardSetupLambda9: Function0<UTSArray<Any>> {
+class StrokeCardBillTotalText: Function0<UTSArray<Any>> {
 	
 	private var allMoney: ComputedRefImpl<String>
 	
