@@ -1,11 +1,11 @@
 package uni.UNI4632BFD
 
 /**
- * Reads isPlanOwner from state1 on every call; no caching.
+ * Reads isPlanOwner from planState on every call; no caching.
  */
 object IsPlanOwnerGetter : Function0<Boolean> {
     override fun invoke(): Boolean {
-        val state = state1
+        val state = planState
         return state.isPlanOwner
     }
 }

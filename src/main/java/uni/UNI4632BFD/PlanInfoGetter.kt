@@ -1,11 +1,11 @@
 package uni.UNI4632BFD
 
 /**
- * Returns state1.planInfo itself on each call, not a snapshot.
+ * Returns planState.planInfo itself on each call, not a snapshot.
  */
 object PlanInfoGetter : Function0<TripPlanDetail> {
     override fun invoke(): TripPlanDetail {
-        val state = state1
+        val state = planState
         return state.planInfo
     }
 }

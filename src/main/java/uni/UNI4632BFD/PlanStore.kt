@@ -6,7 +6,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 
 // pages/home/stroke/useStroke.uts: the open plan's state
-val state1 = reactive(StateType(planId = "", planInfo = TripPlanDetail(), planUserList = UTSArray(), isPlanOwner = false, strokeDayList = UTSArray(), strokeListMap = Map()))
+val planState = reactive(StateType(planId = "", planInfo = TripPlanDetail(), planUserList = UTSArray(), isPlanOwner = false, strokeDayList = UTSArray(), strokeListMap = Map()))
 
 val getPlanId = computed(PlanIdGetter)
 val getPlanInfo = computed(PlanInfoGetter)
@@ -15,30 +15,30 @@ val getPlanUserList = computed(PlanUserListGetter)
 val getStrokeDayList = computed(StrokeDayListGetter)
 
 fun setPlanId(id: String) {
-    state1.planId = id
+    planState.planId = id
 }
 fun setPlanInfo(info: TripPlanDetail) {
-    state1.planInfo = info
+    planState.planInfo = info
 }
 fun setIsPlanOwner(isOwner: Boolean) {
-    state1.isPlanOwner = isOwner
+    planState.isPlanOwner = isOwner
 }
 fun setStrokeDayList(list: UTSArray<TripPlanMenuType>) {
-    state1.strokeDayList = list
+    planState.strokeDayList = list
 }
 fun setPlanUserList(list: UTSArray<TripPlanUser>) {
-    state1.planUserList = list
+    planState.planUserList = list
 }
 // 缓存某天的行程列表（JSON 文本），getStrokeListForDayId 读取
 fun setStrokeListForDayId(id: String, json: String) {
-    state1.strokeListMap.set(id, json)
+    planState.strokeListMap.set(id, json)
 }
 // 离开计划详情时清空
 fun clearStrokeData() {
-    state1.planId = ""
-    state1.planInfo = TripPlanDetail()
-    state1.planUserList = UTSArray()
-    state1.isPlanOwner = false
-    state1.strokeDayList = UTSArray()
-    state1.strokeListMap = Map()
+    planState.planId = ""
+    planState.planInfo = TripPlanDetail()
+    planState.planUserList = UTSArray()
+    planState.isPlanOwner = false
+    planState.strokeDayList = UTSArray()
+    planState.strokeListMap = Map()
 }

@@ -3,11 +3,11 @@ package uni.UNI4632BFD
 import io.dcloud.uts.UTSArray
 
 /**
- * Returns the state1.planUserList array itself on each call.
+ * Returns the planState.planUserList array itself on each call.
  */
 object PlanUserListGetter : Function0<UTSArray<TripPlanUser>> {
     override fun invoke(): UTSArray<TripPlanUser> {
-        val state = state1
+        val state = planState
         return state.planUserList
     }
 }

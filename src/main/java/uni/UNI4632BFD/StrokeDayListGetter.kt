@@ -3,11 +3,11 @@ package uni.UNI4632BFD
 import io.dcloud.uts.UTSArray
 
 /**
- * Returns the state1.strokeDayList array itself on each call.
+ * Returns the planState.strokeDayList array itself on each call.
  */
 object StrokeDayListGetter : Function0<UTSArray<TripPlanMenuType>> {
     override fun invoke(): UTSArray<TripPlanMenuType> {
-        val state = state1
+        val state = planState
         return state.strokeDayList
     }
 }
