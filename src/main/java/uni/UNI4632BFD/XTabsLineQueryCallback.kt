@@ -15,7 +15,7 @@ import io.dcloud.uts.setTimeout
  * Measures the tab items and places the active underline under the item whose id matches, then
  * scrolls near it.
  */
-class InitMethods3Callback(private val `tabs`: GenUniModulesTmxUiComponentsXTabsXTabs, private val `id`: String): (UTSArray<Any?>) -> Unit {
+class XTabsLineQueryCallback(private val `tabs`: GenUniModulesTmxUiComponentsXTabsXTabs, private val `id`: String): (UTSArray<Any?>) -> Unit {
     override fun invoke(ret: UTSArray<Any?>) {
         val allItems = ret[0] as UTSArray<NodeInfo>
         var totalWidth: Number = 0

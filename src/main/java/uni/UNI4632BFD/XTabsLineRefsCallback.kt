@@ -6,7 +6,7 @@ import io.dcloud.uts.div
 import io.dcloud.uts.minus
 import io.dcloud.uts.plus
 
-class InitMethods6Callback(private val `tabs`: GenUniModulesTmxUiComponentsXTabsXTabs): () -> Unit {
+class XTabsLineRefsCallback(private val `tabs`: GenUniModulesTmxUiComponentsXTabsXTabs): () -> Unit {
     /**
      * Same placement, read from the item refs with no delayed width change.
      */

@@ -3,5 +3,5 @@ package uni.UNI4632BFD
 /**
  * Calling this callback has no effect.
  */
-val InitMethods4Noop: () -> Unit = {
+val NoopCallback: () -> Unit = {
 }
