@@ -122,13 +122,13 @@ class DateUtil {
 			// out-of-range input rolls over.
 			resultDate = Date(year, month.minus(1), day, hour, minute, second, millisecond);
 			
-			// "Z" leaves the time unchanged. "+08:00" adds (8*60+0)*60*1000 = 28,800,000 ms.
+			// "Z" leaves the time unchanged. "+08:00" subtracts (8*60+0)*60*1000 = 28,800,000 ms.
 			if (timezone != null && timezone != "Z") {
 				val tzSign:Number = if (timezone.split("")[0] == "+") 1 else -1;
 				val tzHours:Number = parseInt(timezone.substring(1, 3), 10);
 				val tzMinutes:Number = parseInt(timezone.substring(4, 6), 10);
 				val tzOffset:Number = (tzHours * 60 + tzMinutes) * 60 * 1000 * tzSign;
-				resultDate = Date(resultDate.getTime() + tzOffset);
+				resultDate = Date(resultDate.getTime() - tzOffset);
 			}
 		}
 		if(resultDate == null) {
